@@ -1,0 +1,152 @@
+package nts;
+
+/**
+ * builds AEAD cipher containers with a 256-bit key; generated IVs are 12 bytes
+ */
+public class AeadCipher extends u1561 {
+  
+  public long counter = 0L;
+  
+  public AeadCipher() throws ud8d {
+    blockSizes = new u211b[] {new u211b(128, 128, 0)};
+    keySizes = new u211b[] {new u211b(256, 256, 0)};
+    ࡑ = new u211b[] {new u211b(128, 128, 64)};
+    keySize = 256;
+    blockSize = 128;
+    ivBits = 128;
+    ⶊ(128);
+  }
+  
+  @Override
+  public void generateKey() throws ud8d {
+    setKey(u18f0.ഇ(keySize / 8));
+  }
+  
+  @Override
+  public void generateIv() throws ud8d {
+    setIv(u18f0.ഇ(12));
+  }
+  
+  @Override
+  public u10d5 ഇ(
+      byte[] key,
+      byte[] iv,
+      byte[] ad) throws ud8d {
+    return new Decryptor(key, iv, ad, ᘺ, counter, false);
+  }
+  
+  @Override
+  public u10d5 ഇ(
+      byte[] key,
+      byte[] iv,
+      byte[] ad,
+      byte[] skipbytes) throws ud8d {
+    return new Encryptor(key, iv, ad, skipbytes, counter, false);
+  }
+  
+  public class Encryptor extends u1186 implements u10d5 {
+    public u1898 engine;
+    
+    public Encryptor(
+        byte[] key,
+        byte[] iv,
+        byte[] ad,
+        byte[] skipbytes,
+        long counter,
+        boolean le) throws ud8d {
+      super(iv, 16, 16, 1, 1, 16);
+      engine = new u1898();
+      ഇ = true;
+      ખ = true;
+      engine.ഇ(key, iv, ad, skipbytes, 16, counter, false);
+      engine.ഇ(le);
+    }
+    
+    @Override
+    public void ഇ(
+        byte[] d,
+        byte[] h,
+        byte[] v,
+        int offset) throws ud8d {
+      engine.ഇ(d, h, v, offset);
+    }
+    
+    @Override
+    public void ᐳ() throws Exception {
+      byte[] b = engine.ഇ(ϴ, false);
+      engine.ⶊ = false;
+      ϴ = b;
+    }
+    
+    @Override
+    public byte[] ഇ(
+        byte[] msg,
+        int offset,
+        int length) throws Exception {
+      return engine.ഇ(msg, offset, length);
+    }
+    
+    @Override
+    public byte[] ഇ() {
+      return engine.ⶏ;
+    }
+    
+    @Override
+    public void ഇ(byte[] iv) {
+      engine.ⶏ = iv;
+    }
+  }
+  
+  public class Decryptor extends ue46 implements u10d5 {
+    public u1898 engine;
+    
+    public Decryptor(
+        byte[] key,
+        byte[] iv,
+        byte[] ad,
+        int skipBytes,
+        long counter,
+        boolean le) throws ud8d {
+      super(iv, 16, 16, 1, 1, 16);
+      engine = new u1898();
+      ഇ = true;
+      ખ = true;
+      engine.ഇ(key, iv, ad, null, skipBytes, counter, true);
+      engine.ഇ(le);
+    }
+    
+    @Override
+    public void ഇ(
+        byte[] d,
+        byte[] h,
+        int offset) throws ud8d {
+      engine.ഇ(d, h, null, offset);
+    }
+    
+    @Override
+    public void ᐳ() throws Exception {
+      byte[] b = engine.ഇ(ϴ, true);
+      engine.ⶊ = true;
+      ϴ = b;
+    }
+    
+    @Override
+    public byte[] ഇ(
+        byte[] msg,
+        int offset,
+        int length) throws Exception {
+      return engine.ഇ(msg, offset, length);
+    }
+    
+    @Override
+    public byte[] ഇ() {
+      return engine.ⶏ;
+    }
+    
+    @Override
+    public void ഇ(byte[] ivData) {
+      throw new u514(0, ud07.ഇ("", 0, 23, 3));
+    }
+  }
+  
+}

@@ -1,0 +1,7 @@
+package nts;
+
+public class ByteArrayPair
+{
+	public byte[] first; 
+	public byte[] second;
+}

@@ -1,0 +1,80 @@
+package nts;
+
+// Class for collecting strings and bytes.
+// - can be reset
+// - can be converted to java strings via 'toString()'
+public class ByteWriter
+{
+	public ByteBuilder builder = new ByteBuilder();
+	
+	public ByteWriter()
+	{
+	}
+	
+	public int append( String value )
+	{
+		// A null string or array is ignored, so the content stays as it was.
+		if( value != null )
+			builder.append( u1267.ഇ(value) );
+		
+		return 0;
+	}
+	
+	public int append( byte [] value )
+	{
+		if( value != null )
+			builder.append( value );
+		
+		return 0;
+	}
+
+	public int append( byte [] value, int len )
+	{
+		// Here 'len' is the end index for ByteBuilder.append, so bytes 0 to len-1 are copied.
+		if( len > 0 )
+			builder.append( value, 0, len );
+		
+		return 0;
+	}
+	
+	public int set( byte [] value )
+	{
+		if( value != null )
+			builder.set( value );
+		else
+			reset();
+		
+		return 0;
+	}
+	
+	public String getString()
+	{
+		// Decodes with the platform default charset, not the builder's 'charset'.
+		return new String( builder.toByteArray() );
+	}
+	
+	public int reset()
+	{
+		builder.clear();
+		return 0;
+	}
+	
+	public boolean equals( Object other )
+	{
+		if( other instanceof String )
+		{
+			String oStr = (String) other;
+			// Unreachable: instanceof is false for null, so a null argument goes to super.equals.
+			if( oStr == null )
+				oStr = "";
+			return getString().equals( oStr );
+		}
+		else
+			return super.equals( other );
+	}
+	
+	public String toString()
+	{
+		return getString();
+	}
+}

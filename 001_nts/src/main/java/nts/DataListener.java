@@ -1,0 +1,7 @@
+package nts;
+
+public interface DataListener {
+    void onReceived(byte[] data);
+    void onSent(byte[] data);
+    void onError(int code, String message);
+}

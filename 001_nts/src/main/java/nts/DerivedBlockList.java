@@ -1,0 +1,102 @@
+package nts;
+
+import java.util.Vector;
+
+/**
+* Block holding a list of child blocks, which are parsed one after another
+* until the list is complete.
+*/
+
+public abstract class DerivedBlockList extends u1fca
+{
+    public int consumed = 0;
+    public Vector children = new Vector();
+
+    /**
+    * constructor, sets the tag to 0x31
+    */
+    public DerivedBlockList()
+    {
+        this.ഇ = 0x31;
+    }
+
+    /**
+    * create a new, empty child block
+    */
+    public abstract u1fca createChild();
+
+    /**
+    * return block at input index
+    *
+    * @param iIndex index of child block
+    * @return reference to child block at input index
+    */
+    public u1fca childAt(int iIndex)
+    {
+        return (u1fca)this.children.get(iIndex);
+    }
+
+    /**
+    * Accept input buffer with offset, and parse child blocks from it until this block is complete.
+    *
+    * When ખ is set the list ends at a 0x00 0x00 marker, otherwise it ends when the
+    * children have used up the length given in ࡏ.
+    *
+    * @param oBuff Data buffer with new data.
+    * @param iOffset of the next item inside the buffer
+    * @return Offset of the next block inside the data stream
+    */
+    public int ⶊ(byte[] oBuff, int iOffset)
+    {
+        while (this.ⴸ == false)
+        {
+            // continue the last child if it is incomplete, else start a new one
+            u1fca oChild = null;
+            int iLen = this.children.size();
+            if ((iLen == 0) || this.childAt(iLen-1).ⴸ)
+            {
+                oChild = this.createChild();
+                this.children.add(oChild);
+            }
+            else
+            {
+                oChild = this.childAt(iLen-1);
+            }
+
+            oChild.ᐳ = false;
+            iOffset = oChild.ϴ(oBuff, iOffset);
+            if (oChild.ⴸ == false)
+            {
+                return iOffset;
+            }
+            else
+            {
+                oChild.ഇ = oChild.ⶏ;
+                this.consumed += oChild.ⶊ + oChild.ࡏ;
+                if (this.ખ)
+                {
+                    // end marker 0x00 0x00
+                    if ((oBuff.length > iOffset+1)
+                    && ((oBuff[iOffset] & 255) == 0)
+                    &&  ((this.ᐳ(oBuff, iOffset+1)) == 0))
+                    {
+                        this.ⴸ = true;
+                        iOffset += 2;
+                        return iOffset;
+                    }
+                }
+                else
+                {
+                    // no end-of-list marker.
+                    if (this.consumed >= this.ࡏ)
+                    {
+                        this.ⴸ = true;
+                        return iOffset;
+                    }
+                }
+            }
+        }
+
+        return iOffset;
+    }
+}

@@ -1,0 +1,20 @@
+package nts;
+
+public class DurationSpan extends u1569 {
+   public DurationSpan(u2c13 trace, long startTime, long endTime) {
+      super(trace);
+      this.startTime = startTime;
+      this.currentTime = startTime;
+      this.endTime = endTime;
+   }
+
+   @Override
+   public long elapsed() {
+      return super.elapsed();
+   }
+
+   @Override
+   public String toString() {
+      return ud07.ഇ("", 209, 11, 96) + super.toString();
+   }
+}

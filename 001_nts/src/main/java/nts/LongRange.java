@@ -1,0 +1,7 @@
+package nts;
+
+public class LongRange {
+
+    public long start;
+    public long end;
+}

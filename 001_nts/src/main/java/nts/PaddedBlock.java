@@ -1,0 +1,49 @@
+package nts;
+
+public class PaddedBlock extends u2c41 {
+    public int padLength = 0;
+    public byte[] data = null;
+
+    public boolean hasFlag() {
+        return (flags & 1) == 1;
+    }
+
+    @Override
+    public byte[] encode() {
+        u1305 context = new u1305();
+
+        // Flag 8 marks a padded block: a pad length byte, the data, then that many zero bytes
+        if (padLength > 0) {
+            context.ഇ((byte)padLength);
+            flags |= 8;
+        }
+
+        context.ഇ(data);
+
+        if (padLength > 0) {
+            context.ഇ(new byte[padLength]);
+        }
+
+        count = 0;
+        encoded = context.ᐳ();
+        return super.encode();
+    }
+
+    @Override
+    public void decode(byte[] value) {
+        super.decode(value);
+        u1305 context = new u1305(encoded);
+        int dataSize = size;
+
+        if ((flags & 8) == 8) {
+            padLength = context.ⶊ() & 0xFF;
+            dataSize -= 1 + padLength;
+
+            if (padLength >= size) {
+                throw new u514(null, 1, ud07.ഇ("", 24, 50, 49) + padLength + ud07.ഇ("", 74, 19, 33) + dataSize + "");
+            }
+        }
+
+        data = context.ϴ(dataSize);
+    }
+}

@@ -1,0 +1,34 @@
+package nts;
+
+import java.util.regex.Pattern;
+
+/*
+	PatternHolder - Regular expression pattern holder.
+*/
+
+public class PatternHolder
+{
+	// regex options
+	public static final int DOTALL_OPTION = 1;
+	public static final int MULTILINE_OPTION = 2;
+	public static final int CASE_INSENSITIVE_OPTION = 4;
+
+	// instance vars
+	public int flags = 0;
+	public Pattern pattern = null;
+
+	// create a new pattern for later use
+	public PatternHolder( String pattern , int options )
+	{
+		flags = 0;
+
+		if( ( options & DOTALL_OPTION ) == DOTALL_OPTION )
+			flags |= Pattern.DOTALL;
+		else if( ( options & MULTILINE_OPTION ) == MULTILINE_OPTION )
+			flags |= Pattern.MULTILINE;
+
+		if( ( options & CASE_INSENSITIVE_OPTION ) == CASE_INSENSITIVE_OPTION ) flags |= Pattern.CASE_INSENSITIVE;
+
+		this.pattern = Pattern.compile( pattern , flags );
+	}
+}

@@ -1,0 +1,33 @@
+package nts;
+
+import com.alrovan.ipworks3ds.sdk.event.RuntimeErrorEvent;
+
+public class RuntimeErrorInfo implements RuntimeErrorEvent
+{
+  public final String errorCode;
+  public final String errorMessage;
+
+  public RuntimeErrorInfo(u8a7 exception)
+  {
+    errorCode = exception.ഇ() + "";
+    errorMessage = exception.getMessage();
+  }
+
+  public RuntimeErrorInfo(final String errCode, final String errMsg)
+  {
+    errorCode = errCode;
+    errorMessage = errMsg;
+  }
+
+  @Override
+  public String getErrorCode()
+  {
+    return errorCode;
+  }
+
+  @Override
+  public String getErrorMessage()
+  {
+    return errorMessage;
+  }
+}

@@ -1,0 +1,21 @@
+package nts;
+
+public class StreamCipherWrapper extends ue46 {
+	
+	public u974 engine;
+
+	public StreamCipherWrapper(byte[] keyData, byte[] iv, int streamSize, int padding, long nounce) {
+		super(iv, 64, 64, streamSize, padding, 64);
+		engine = new u974();
+		engine.ഇ(keyData, iv, nounce);
+		ખ = true;
+		ഇ = true;
+	}
+	
+	@Override
+	public void ᐳ() throws Exception {
+		engine.ഇ(ϴ);
+	}
+	
+
+}

@@ -1,0 +1,25 @@
+package nts;
+
+public class TagLong extends u13a6
+{
+    public long value;
+    
+    public TagLong() {
+        this.ഇ = 22;
+    }
+    
+    @Override
+    public void ગ(final u1c5e u1c5e) {
+        this.value = u1c5e.ഇ((int[])null);
+    }
+    
+    @Override
+    public void ഇ(final u1c5e u1c5e) {
+        u1c5e.ഇ((byte)22);
+    }
+    
+    @Override
+    public String toString() {
+        return ud07.ഇ("", 430, 30, 83) + this.value + ud07.ഇ("", 460, 17, 28) + (this.ഇ == 22) + "";
+    }
+}

@@ -1,0 +1,98 @@
+package nts;
+
+/**
+ * XTEA block cipher with a 64-bit block and a 128-bit key.
+ */
+public class XteaCipher extends u1610
+{
+    public int wordSize = 0;
+    public int extra = 0;
+
+    public XteaCipher()
+    {
+        super();
+
+        ᐳ = 64;
+        ⶏ = new u211b[] {new u211b(64, 64, 0)};
+        ࡏ = new u211b[] {new u211b(128, 128, 0)};
+        ખ = Е = 1;
+        ഇ = 128;
+        ગ = 64;
+        wordSize = 64;
+    }
+
+    public static int readInt(byte[] data, int offset)
+    {
+        return (data[offset] << 24) & 0xFF000000 |
+        		(data[offset + 1] << 16) & 0x00FF0000 |
+        		(data[offset + 2] << 8) & 0x0000FF00 |
+        		data[offset + 3] & 0xff;
+    }
+
+    public static void writeInt(int value, byte[] data, int offset)
+    {
+        data[offset] = (byte)(value >>> 24);
+        data[offset + 1] = (byte)(value >>> 16);
+        data[offset + 2] = (byte)(value >>> 8);
+        data[offset + 3] = (byte)value;
+    }
+
+    public static void readInts(byte[] data, int[] result)
+    {
+        for (int index = 0; index < 4; index++)
+        {
+            result[index] = readInt(data, index * 4);
+        }
+    }
+
+    // Encrypts one 8-byte block in place; variant selects between two groupings of the round function
+    public static void process(byte[] block, int[] key, int rounds, int variant)
+    {
+        int delta = 0x9e3779b9;
+        int sum = 0;
+
+        int left = readInt(block, 0);
+        int right = readInt(block, 4);
+
+        if (variant == 0x00000000)
+        {
+            for (int round = 0; round < rounds; ++round)
+            {
+                left += right << 4 ^ (right >>> 5) + right ^ sum + key[sum & 3];
+                sum += delta;
+                right += left << 4 ^ (left >>> 5) + left ^ sum + key[sum >>> 11 & 3];
+            }
+        } else
+        {
+            for (int round = 0; round < rounds; ++round)
+            {
+                left += (right << 4 ^ right >>> 5) + right ^ sum + key[sum & 3];
+                sum += delta;
+                right += (left << 4 ^ left >>> 5) + left ^ sum + key[sum >>> 11 & 3];
+            }
+        }
+
+        writeInt(left, block, 0);
+        writeInt(right, block, 4);
+    }
+
+    public u3038 ગ(byte[] key, byte[] iv)
+    {
+        return new u1528(key, iv, ખ, Е, wordSize, extra, ᐳ);
+    }
+
+    public u3038 ഇ(byte[] key, byte[] iv)
+    {
+        return new u15c2(key, iv, ખ, Е, wordSize, extra, ᐳ);
+    }
+
+    public void ϴ() throws ud8d
+    {
+        ગ(u18f0.ഇ(ഇ / 8));
+    }
+
+    public void ᐳ()
+    {
+        ഇ(u18f0.ഇ(ગ / 8));
+    }
+}

@@ -1,0 +1,9 @@
+package nts;
+
+public interface u1165 {
+   void log(int level, String message);
+
+   void report(int level, String message);
+
+   void fireLog(int level, String source, String message);
+}

@@ -1,0 +1,75 @@
+package nts;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.Vector;
+
+public class u1422 {
+    public static final String ഇ;
+
+    // Locale used for date formatting and parsing
+    public static Locale ખ;
+
+    /**
+     * Parse a date string using the given format
+     */
+    public static Date ഇ(String format, String dateStr, boolean strict) {
+        try {
+            SimpleDateFormat sdf = new SimpleDateFormat(format, ખ);
+
+            // Patterns with this suffix are parsed in a fixed time zone
+            if (format.endsWith(ud07.ഇ("", 507, 3, 84))) {
+                sdf.setTimeZone(TimeZone.getTimeZone(ud07.ഇ("", 510, 3, 125)));
+            }
+
+            // Strict parsing disables leniency
+            sdf.setLenient(!strict);
+
+            return sdf.parse(dateStr);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Pick the date whose pattern matches the given format, falling back to the first one
+     */
+    public static Date ഇ(Vector dateFormats, Vector dateObjects, String format) {
+        if (dateFormats.size() == 0) {
+            return null;
+        }
+
+        for (int i = dateFormats.size() - 1; i >= 0; i--) {
+            String dateFormat = (String) dateFormats.get(i);
+
+            if (dateFormat.endsWith(ud07.ഇ("", 513, 3, 8))) {
+                if (format.endsWith("")) {
+                    dateFormat = dateFormat.substring(0, dateFormat.length() - 3);
+                    String mFormat = format.substring(0, format.length() - 1);
+
+                    if (dateFormat.length() == mFormat.length()) {
+                        return (Date) dateObjects.get(i);
+                    }
+                }
+            }
+        }
+
+        return (Date) dateObjects.get(0);
+    }
+
+    /**
+     * Format a date according to the pattern
+     */
+    public static String ഇ(Date date, String pattern) {
+        try {
+            SimpleDateFormat sdf = new SimpleDateFormat(pattern, ખ);
+            return sdf.format(date);
+        } catch (Exception e) {
+            throw new u514(null, 202,
+                    ud07.ഇ("", 552, 40, 91));
+        }
+    }
+
+}

@@ -1,0 +1,146 @@
+package nts;
+
+import java.util.Vector;
+
+public class u168c {
+
+	public static final String ગ;
+	public static final String ᐳ;
+	public static final String ⵜ;
+	public static final String ᗎ;
+	public static final String ᡥ;
+	public static final String ᬥ;
+	public static final String ᛃ;
+	public static final String ഴ;
+	public static final String ⲫ;
+	public static final String Ͼ;
+	public static final String વ;
+	public static final String ɞ;
+	public static final String ᴸ;
+
+	// Splits a comma-separated list, honoring double quotes and backslash escapes (special chars or two hex digits).
+	public static Vector ᐳ(String s) {
+		String val = "";
+		Vector v = new Vector<>();
+		int i;
+		int escaped = 0;
+		int inquote = 0;
+		String hex = "";
+		int len = s.length();
+		for (i = 0; i < len; ++i) {
+			char c = s.charAt(i);
+			if (inquote != 0) {
+				if (escaped != 0) {
+					val = val + c;
+					escaped = 0;
+				} else {
+					if (c == '\\') {
+						escaped = 1;
+					} else  if (c == '\"') {
+						inquote = 0;
+					}else {
+						val = val + c;
+					}
+				}
+			} else {
+				if (escaped != 0) {
+					boolean isSpecial = c == ',' || c == '=' || c == '+'
+							|| c == '<' || c == '>' || c == '#' || c == ':'
+							|| c == ';' || c == '\\' || c == '\"';
+					if (isSpecial) {
+						val = val + c;
+						escaped = 0;
+					} else {
+						if (hex.length() == 0) {
+							hex = hex + c;
+						} else {
+							hex = hex + c;
+							char lc = (char) Integer.parseInt(hex, 16);
+							val = val + lc;
+							escaped = 0;
+						}
+					}
+				} else {
+					if (c == ',') {
+						v.add(val.trim());
+						val = "";
+					} else if (c == '\\') {
+						//escaped characters may contain multiple chars
+						escaped = 1;
+						hex = "";
+					}  else if (c == '\"') { 
+						inquote = 1;
+				} else {
+						val = val + c;
+					}
+				}
+			}
+		}
+		if (val.length() > 0) {
+			v.add(val.trim());
+		}
+		return v;
+	}
+	
+	
+	public static int ગ(String str) {
+		if (str.equalsIgnoreCase(ⵜ)) {
+			return 1025;
+		} else if (str.equalsIgnoreCase(ᗎ)) {
+			return 1281;
+		} else if (str.equalsIgnoreCase(ᡥ)) {
+			return 1537;
+		} else if (str.equalsIgnoreCase(ᬥ)) {
+			return 1027;
+		} else if (str.equalsIgnoreCase(ᛃ)) {
+			return 1283;
+		} else if (str.equalsIgnoreCase(ഴ)) {
+			return 1539;
+		} else if (str.equalsIgnoreCase(ⲫ)) {
+			return 2052;
+		} else if (str.equalsIgnoreCase(Ͼ)) {
+			return 2053;
+		} else if (str.equalsIgnoreCase(વ)) {
+			return 2054;
+		} else if (str.equalsIgnoreCase(ɞ)) {
+			return 2055;
+		} else if (str.equalsIgnoreCase(ᴸ)) {
+			return 2056;
+		} else {
+			throw new u514(
+					0,
+					ud07.ഇ("", 1410, 31, 59)
+					+ str);
+		}
+	}
+	
+	
+	public static String ᐳ(int lang) {
+		if (lang == 1025) {
+			return ⵜ;
+		} else if (lang == 1281) {
+			return ᗎ;
+		} else if (lang == 1537) {
+			return ᡥ;
+		} else if (lang == 1027) {
+			return ᬥ;
+		} else if (lang == 1283) {
+			return ᛃ;
+		} else if (lang == 1539) {
+			return ഴ;
+		} else if (lang == 2052) {
+			return ⲫ;
+		} else if (lang == 2053) {
+			return Ͼ;
+		} else if (lang == 2054) {
+			return વ;
+		} else if (lang == 2055) {
+			return ɞ;
+		} else if (lang == 2056) {
+			return ᴸ;
+		}
+		return lang + "";
+	}
+
+
+}

@@ -1,0 +1,73 @@
+package nts;
+
+import com.alrovan.ipworks3ds.sdk.ChallengeStatusReceiver;
+import com.alrovan.ipworks3ds.sdk.event.CompletionEvent;
+import com.alrovan.ipworks3ds.sdk.event.ProtocolErrorEvent;
+import com.alrovan.ipworks3ds.sdk.event.RuntimeErrorEvent;
+
+public class u3f4 implements ChallengeStatusReceiver {
+    public ChallengeStatusReceiver delegate;
+
+    public u3f4(ChallengeStatusReceiver delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void completed(CompletionEvent event) {
+        u16aa.ഇ(0x1);
+        try {
+            if (delegate != null) {
+                delegate.completed(event);
+            }
+        } catch (NullPointerException e) {
+            ud34.ગ.ഇ(e.getMessage());
+        }
+    }
+
+    @Override
+    public void cancelled() {
+        try {
+            if (delegate != null) {
+                delegate.cancelled();
+            }
+        } catch (NullPointerException e) {
+            ud34.ગ.ഇ(e.getMessage());
+        }
+    }
+
+    @Override
+    public void timedout() {
+        ud34.ગ.ഇ(ud07.ഇ("", 0, 8, 93));
+        try {
+            if (delegate != null) {
+                delegate.timedout();
+            }
+        } catch (NullPointerException e) {
+            ud34.ગ.ഇ(e.getMessage());
+        }
+    }
+
+    @Override
+    public void protocolError(ProtocolErrorEvent event) {
+        ud34.ગ.ഇ(ud07.ഇ("", 8, 15, 29) + event.getErrorMessage());
+        try {
+            if (delegate != null) {
+                delegate.protocolError(event);
+            }
+        } catch (NullPointerException e) {
+            ud34.ગ.ഇ(e.getMessage());
+        }
+    }
+
+    @Override
+    public void runtimeError(RuntimeErrorEvent event) {
+        ud34.ગ.ഇ(ud07.ഇ("", 23, 13, 29) + event.getErrorCode() + "" + event.getErrorMessage());
+        try {
+            if (delegate != null) {
+                delegate.runtimeError(event);
+            }
+        } catch (NullPointerException e) {
+            ud34.ગ.ഇ(e.getMessage());
+        }
+    }
+}

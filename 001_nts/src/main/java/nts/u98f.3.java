@@ -1,0 +1,13 @@
+package nts;
+
+public class u98f extends SpecSource {
+
+    @Override
+    public Spec ⶊ(String name) throws UnsupportedSpecException {
+	String lower = name.toLowerCase();
+	if (lower.equals(StringTable.get("", 3164, 7, 12)) ||
+	    lower.equals(StringTable.get("", 3171, 6, 105))) return new AliasSpec(lower, null);
+	if (ࡏ.contains(name)) return new NamedSpec(lower, null);
+	throw new UnsupportedSpecException(StringTable.get("", 3177, 39, 29) + name + StringTable.get("", 3216, 16, 48));
+    }
+}

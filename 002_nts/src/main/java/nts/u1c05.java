@@ -1,0 +1,25 @@
+package nts;
+
+public class  u1c05 extends u3078 {
+	public u1c05() {
+		ഇ = 18;
+	}
+
+	public long ગ;
+
+	@Override
+	public void ગ(u2c87 in) {
+		ગ = in.ഇ((int[]) null);
+	}
+
+	@Override
+	public void ഇ(u2c87 out) {
+		out.ഇ((byte) ഇ);
+		out.ગ(ગ);
+	}
+
+	@Override
+	public String toString() {
+		return ud07.ഇ("", 326, 26, 119) + ગ + "";
+	}
+}

@@ -1,0 +1,32 @@
+package nts;
+
+public class u1e42 extends u1c01 {
+
+    public u1e42() {
+        ᐳ = -1L;
+        ഇ = 7L;
+    }
+
+    // Serializes the stored value into the payload.
+    @Override
+    public void ഇ() {
+        u2c87 objectoutputwrapper = new u2c87();
+        objectoutputwrapper.ગ(ᐳ);
+        ഇ(objectoutputwrapper.ᐳ());
+    }
+
+    // Restores the stored value from the payload.
+    @Override
+    public void ગ() {
+        ᐳ = new u2c87(ગ).ഇ((int[]) null);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder stringbuilder = new StringBuilder();
+        stringbuilder.append(ud07.ഇ("", 1114, 22, 13) + ગ.length + ud07.ഇ("", 1136, 19, 87) + ᐳ + "");
+        return stringbuilder.toString();
+    }
+
+    public long ᐳ;
+}
