@@ -1,8 +1,0 @@
-package nts;
-
-public class u2c1d {
-    // Passes an empty string and the three values on to ud07.ഇ.
-    public static String ⶏ(int first, int second, int third) {
-        return ud07.ഇ("", first, second, third);
-    }
-}
