@@ -1,10 +1,19 @@
 package nts;
 import java.util.Vector;
+import java.math.BigInteger;
+import java.security.PrivateKey;
+import java.security.spec.DSAPrivateKeySpec;
+import java.security.spec.RSAPrivateCrtKeySpec;
+import java.security.PublicKey;
 
 public class u188a extends u16c7 {
 
+	/*
+	 * The loaded private key's key algorithm.
+	 */
 	public String ɞ = "";
 	public Vector ᴸ = new Vector<>();
+	/** When true, use the first entry as a fallback if no name matches. */
 	public boolean ೞ = false;
 
 	public u188a() {}
@@ -52,4 +61,419 @@ public class u188a extends u16c7 {
 			}
 		}
 	}
+
+    @Override
+    public String ᐳ(String attrId, byte[] pinBin) {
+        u404 bestEntry = null;
+        for (int i = 0; i < ᗎ.size(); i++) {
+            u404 entry = (u404) ᗎ.get(i);
+            if (attrId.equals("") || u1a47.ഇ(u16c7.ࡏ(entry.ⶏ)).indexOf(u1a47.ഇ(attrId)) > -1) {
+                bestEntry = entry;
+            }
+
+            byte[] correct = u1267.ⶊ(entry.ⶏ.ગ());
+            if (u1267.ഇ(pinBin, correct)) {
+                bestEntry = entry;
+            }
+        }
+
+        u1fca data = bestEntry.ⶏ.ࡑ.ࡑ.ⱑ;
+
+        return new String(u1267.ગ(data.ગ(), ud07.ഇ("", 6810, 10, 64)));
+    }
+
+    @Override
+    public boolean ࡏ(String cmd_data) {
+        u10a5 entry = ᘺ(cmd_data);
+        if (entry == null) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public String ⶏ(String cmd_data) {
+        u10a5 entry = ᘺ(cmd_data);
+        if (entry == null) {
+            return "";
+        } else {
+            return entry.ગ;
+        }
+    }
+
+    @Override
+    public int ϴ() {
+        // get tpi type
+        u1914 rawEntry;
+        if (ᴸ.size() > 0) {
+            rawEntry = ((u10a5) ᴸ.get(0)).ᐳ;
+            u2169 issuerAndSN = rawEntry.ࡑ;
+            String serialNumber = issuerAndSN.ࡑ.ࡑ;
+            u1fca signatureValue = issuerAndSN.и;
+            byte[] targetDataBin = rawEntry.и.ગ;
+            byte[] tpiBin = ગ(targetDataBin, serialNumber, signatureValue);
+            ud4e tpiObj = new ud4e();
+            tpiObj.ഇ(tpiBin);
+
+            ɞ = tpiObj.и.ࡑ.ࡑ;
+            if (ɞ.equals(u1ed8.ᐳ)) {
+                return 1;
+            }
+            if (ɞ.equals(u1ed8.ഇ)) {
+                return 2;
+            }
+            if (ɞ.equals(u1ed8.ᖑ)) {
+                return 3;
+            }
+            if (ɞ.equals(u1ed8.ᚪ) || ɞ.equals(u1ed8.ⵜ)) {
+                return 4;
+            }
+        }
+
+        //* no entries or unknown type
+        return -1;
+    }
+
+    @Override
+    public PrivateKey ખ(String name) {
+        u10a5 entry = null;
+        if((entry = ᘺ(name)) != null){
+            // private key entry
+            byte[] decryptedKey = null;
+            try{
+                /*
+                 * Unwrap private key file object.
+                 */
+                ud4e result = null;
+                u1914 encryptedPrivateKey = entry.ᐳ;
+                if(encryptedPrivateKey != null) {
+                    /*
+                     * Get the algorithm from the encrypted PrivateKey.
+                     */
+                    u2169 keyProtectionAlg = encryptedPrivateKey.ࡑ;
+                    String keyProtectionAlgId = keyProtectionAlg.ࡑ.ࡑ;
+                    u1fca keyProtectionParams = keyProtectionAlg.и;
+                    /*
+                     * Decrypt the encrypted private key data.
+                     */
+                    decryptedKey = ગ(encryptedPrivateKey.и.ગ, keyProtectionAlgId, keyProtectionParams);
+                }
+                else {
+                    // retrieve unencrypted private key info
+                    result = entry.ϴ;
+                }
+                if(result == null) {
+                    result = new ud4e();
+                    result.ഇ(decryptedKey);
+                }
+                /*
+                 * Retrieve the algorithm from the unwrapped private key info
+                 * structure
+                 */
+                if((ɞ = result.и.ࡑ.ࡑ).equals(u1ed8.ᐳ)) {
+                    /*
+                     * Unpack the RSA private key data structure
+                     */
+                    ue9a rsaPrivateKey = new ue9a();
+                    rsaPrivateKey.ഇ(result.ᖑ.ગ);
+                    /*
+                     * Create appropriate private key specification.
+                     */
+                    RSAPrivateCrtKeySpec rsaPrivateCrtKeySpec =
+                        new RSAPrivateCrtKeySpec((new BigInteger(1,rsaPrivateKey.и.ગ)),	/* modulus */
+                                (new BigInteger(1,rsaPrivateKey.ᖑ.ગ)),	/* public exponent */
+                                (new BigInteger(1,rsaPrivateKey.ᜇ.ગ)),	/* private exponent */
+                                (new BigInteger(1,rsaPrivateKey.ᢼ.ગ)),	/* prime p: 1st prime factor of modulus */
+                                (new BigInteger(1,rsaPrivateKey.ഗ.ગ)),	/* prime q: 2nd prime factor of modulus */
+                                (new BigInteger(1,rsaPrivateKey.ⱑ.ગ)),	/* prime exponent p */
+                                (new BigInteger(1,rsaPrivateKey.ṧ.ગ)),	/* prime exponent q */
+                                (new BigInteger(1,rsaPrivateKey.ภ.ગ))	/* crt coefficient (q^-1 mod p) */);
+                    /*
+                     * Return RSA private key based on specification
+                     */
+                    return u1a47.ⶏ(ud07.ഇ("",0x0303, 0x0003, 0x0059)).generatePrivate(rsaPrivateCrtKeySpec);
+                }
+                if(ɞ.equals(u1ed8.ഇ)) {
+                    /*
+                     * Unpack the DSA algorithm parameters data structure
+                     */
+                    u30fa dsaParams = new u30fa();
+                    dsaParams.ഇ(result.и.и.ગ());
+                    /*
+                     * Unpack the DSA private key data structure
+                     */
+                    u1fca dsaPrivateKey = new u1bdd();
+                    dsaPrivateKey.ഇ(result.ᖑ.ગ);
+                    /*
+                     * Create appropriate private key specification.
+                     */
+                    DSAPrivateKeySpec dsaPrivateKeySpec =
+                        new DSAPrivateKeySpec((new BigInteger(1,dsaPrivateKey.ગ)),/* private value x */
+                                (new BigInteger(1,dsaParams.ࡑ.ગ)),/* prime p */
+                                (new BigInteger(1,dsaParams.и.ગ)),/* subprime q */
+                                (new BigInteger(1,dsaParams.ᖑ.ગ))/* base g */);
+                    /*
+                     * Return DSA private key based on specification
+                     */
+                    return u1a47.ⶏ(ud07.ഇ("",0x0306, 0x0003, 0x0020)).generatePrivate(dsaPrivateKeySpec);
+                }
+                if(ɞ.equals(u1ed8.ᖑ)) {
+                    u845 unencryptedPrivateKeyInfo = new u845();
+                    u1a47.ഇ(unencryptedPrivateKeyInfo, 0x0003, decryptedKey);
+                    return u1a47.ഇ(unencryptedPrivateKeyInfo, ⵜ).ഇ;
+                }
+                if(!ɞ.equals(u1ed8.ᚪ) && !ɞ.equals(u1ed8.ⵜ)) {
+                    // unknown key algorithm
+                    return null;
+                }
+                u845 unencryptedPrivateKeyInfo = new u845();
+                u1a47.ഇ(unencryptedPrivateKeyInfo, 0x0004, decryptedKey);
+                return u1a47.ഇ(unencryptedPrivateKeyInfo, ⵜ).ഇ;
+            }
+            catch(Exception e) {
+                // failed to scan private key entry
+                throw new u514(null, 289, ud07.ഇ("",0x0309, 0x001b, 0x0068));
+            }
+        }
+        // missing entry
+        throw new u514(null, 289, ud07.ഇ("",0x02e8, 0x001b, 0x0033));
+    }
+
+	@Override
+	public void ഇ(KeyWriter writer) throws Exception {
+		Vector w = entries;
+		for (int i = 0; i < w.size(); i++) {
+			KeyData key = ((KeyEntry)w.get(i)).key;
+			KeyData key1 = key;
+			byte[] id = Bytes.encode(Bytes.hash(key.encode()), ud07.ഇ("", 804, 11, 69));
+			String algorithm = Util.format(key.header.header.info.value);
+			String fingerprint = keyName(key);
+			String fingerprint1 = keyInfo(key1);
+			boolean is_private = ᘺ(((KeyEntry)w.get(i)).name) != null;
+			writer.write(id, algorithm, fingerprint, fingerprint1, is_private);
+		}
+	}
+
+	@Override
+	public PublicKey ഇ(String search, byte[] id) {
+		KeyEntry result = null;
+
+		Vector w = entries;
+		int[] table = Util.table;
+
+		Vector keys = new Vector();
+		Vector entries = new Vector();
+		for (int i = 0; i < w.size(); i++) {
+			keys.add(((KeyEntry)w.get(i)).key);
+			entries.add(w.get(i));
+		}
+
+		Util.sort(keys);
+
+		for (int i = 0; i < w.size(); i++) {
+			int j = keys.indexOf(((KeyEntry)entries.get(i)).key);
+			w.setElementAt(entries.get(i), j);
+		}
+
+		for (int i = 0; i < w.size(); i++) {
+			KeyEntry entry = (KeyEntry)w.get(i);
+			if (search.equals("") || label(entry.key).indexOf(search)>-1) { result = entry; }
+			if (Bytes.equals(id, Bytes.hash(entry.key.encode()))) { result = entry; }
+		}
+
+		if (result == null) { return null; }
+		return toPublicKey(result.key);
+	}
+
+	public final void ગ(byte[] value) throws ParseException {
+		ByteParser hp = new ByteParser();
+		hp.parse(value);
+
+		Collector c = new Collector();
+		Node n;
+		if ((n = hp.root.root.value) instanceof DataNode) { c.add(((DataNode)n).data); }
+
+		for (int i = 0; i < c.items.size(); i++) {
+			Node n2 = ((Attr)c.get(i)).item.value;
+			if (n2 instanceof DataNode) { ᐳ(((DataNode)n2).data); }
+			else if (n2 instanceof TaggedNode) {
+				Item item =((TaggedNode)n2).item;
+				String tag = item.pair.value.name;
+				Node data = item.pair.node;
+				ᐳ(ગ(item.owner.data, tag, data));
+			}
+		}
+	}
+
+	public final void ᐳ(byte[] value) {
+		Node data;
+		TableReader reader = new TableReader();
+		reader.parse(value);
+		for (int i = 0; i < reader.items.size(); i++) {
+			Tagged name;
+			Field field = (Field)reader.get(i);
+			if ((data = field.item.value) instanceof Tagged) {
+				if (!(name = (Tagged)data).name.name.equals(Attributes.KEY)) { continue; }
+				KeyData key = new KeyData();
+				key.decode(((Value)name.item.value).data);
+				KeyEntry entry = new KeyEntry();
+				entry.name = ഇ(field.owner.item, Attributes.NAME);
+				entry.algorithm = ഇ(field.owner.item, Attributes.COMMENT);
+				entry.key = key;
+				entries.add(entry);
+
+			} else if (data instanceof PlainKey) {
+				Record record = new Record();
+				record.name = ഇ(field.owner.item, Attributes.NAME);
+				record.algorithm = ഇ(field.owner.item, Attributes.COMMENT);
+				record.keyData = (PlainKey)field.item.value;
+				ᴸ.add(record);
+
+			} else if (data instanceof OtherKey) {
+				Record record = new Record();
+				record.name = ഇ(field.owner.item, Attributes.NAME);
+				record.algorithm = ഇ(field.owner.item, Attributes.COMMENT);
+				record.otherData = (OtherKey)field.item.value;
+				ᴸ.add(record);
+
+			}
+
+		}
+	}
+
+	public final String ഇ(Vector vector, String name) {
+		for (int i = 0; i < vector.size(); i++) {
+			Attribute attribute;
+			if ((attribute = (Attribute)vector.get(i)).name.name.equals(name)) {
+				Node value = attribute.item.get(0);
+				byte[] data = value.data;
+				if (name.equals(Attributes.NAME) && value.type==4) {
+					return ""+Bytes.encode(data, 0, data.length, false);
+				} else if (name.equals(Attributes.COMMENT) && value.type==30) {
+					String comment = Bytes.decode(data, ud07.ഇ("", 87, 8, 63));
+					while (comment.length()>0 && comment.charAt(comment.length() - 1) == 0) { comment = comment.substring(0, comment.length() - 1); }
+					return comment;
+				}
+			}
+		}
+		return "";
+	}
+
+	public final byte[] ગ(byte[] entry, String name, Node data) {
+		byte[] fig1, fig2;
+		fig1 = ഇ(entry, name, data);
+		if (mode.equals("") || mode .equals("")) {
+			if (!Checker.check(fig1, false)) {
+				// retry once with the alternate mode, keeping the first result if that fails
+				String fig22 = mode;
+				boolean fig3;
+				try {
+					mode = fig22.equals("") ? "" : "";
+					fig2 = ഇ(entry, name, data);
+					if (Checker.check(fig2, false)) { fig1 = fig2; }
+					fig3 = false;
+				} catch (Exception f) {
+					fig3 = true;
+				} finally {
+					mode = fig22;
+				}
+				if (fig3) { return fig1; }
+			} else { return fig1; }
+		} else return fig1;
+		return fig1;
+	}
+
+    /**
+     * Perform the configured cryptographic operation on {@code input}.
+     */
+    public final byte[] ഇ(byte[] input, String cipherName, u1fca entry) {
+        if (cipherName.equals(ud07.ഇ("", 95, 21, 78))) {
+            u118e doc = new u118e(entry.ગ);
+            u118e modeAlgo = doc.ϴ(0);
+            u118e first = modeAlgo.ϴ(1);
+            byte[] iv = first.и();
+            int strength = first.ⴸ();
+            if (first.ࡏ() == 2) {
+                first.ⴸ();
+            }
+            String modeName = first.ࡑ().ᘺ();
+            u118e keyNode = doc.ϴ(1);
+            String algoName = keyNode.ᘺ();
+            byte[] key = keyNode.и();
+            if (modeName.equals(ud07.ഇ("", 116, 18, 87))) {
+                String algo = ud07.ഇ("", 134, 10, 49);
+                String javaName = algoName.equals(ud07.ഇ("", 236, 23, 124)) ? ud07.ഇ("", 259, 11, 118) :
+                                   algoName.equals(ud07.ഇ("", 270, 22, 49)) ? ud07.ഇ("", 292, 11, 58) :
+                                   algoName.equals(ud07.ഇ("", 303, 18, 110)) ? ud07.ഇ("", 321, 12, 108) :
+                                   null;
+                if (javaName != null) {
+                    return u1a47.ഇ(input, ᛃ, javaName, iv, false, algo, strength, key);
+                } else {
+                    throw new u514(null, 0x10f, ud07.ഇ("", 333, 98, 47)+algoName);
+                }
+            } else {
+                throw new u514(null, 0x10f, ud07.ഇ("", 144, 92, 87)+modeName);
+            }
+        
+        } else {
+            // key length in bits for the named cipher
+            int bits;
+            if (cipherName.equals(u1ed8.ㅟ)) bits = 128;
+            else if (cipherName.equals(u1ed8.ᆉ)) bits = 40;
+            else if (cipherName.equals(u1ed8.ሉ)) bits = 192;
+            else if (cipherName.equals(u1ed8.ܧ) || cipherName.equals(u1ed8.ᐁ)) bits = 128;
+            else if (cipherName.equals(u1ed8.ሐ)) bits = 40;
+            else bits = 0;
+
+            byte[] password = entry.ગ();
+            ucf2 pk5 = new ucf2();
+            pk5.ഇ(password);
+            int keyBytes = bits / 8;
+            u455 pbkdf = new u455();
+            pbkdf.ᐳ = pk5.ࡑ.ગ;
+            pbkdf.ഇ = ud07.ഇ("", 431, 4, 63);
+            pbkdf.ગ = ᛃ;
+            try {
+                byte[] derivedKey = pbkdf.ગ(pk5.и.ࡑ, keyBytes);
+                byte[] iv = pbkdf.ഇ(pk5.и.ࡑ, 8);
+                if (cipherName.equals(u1ed8.ㅟ) || cipherName.equals(u1ed8.ᆉ)) {
+                    if (u44d.ᅯ) throw new u514(null, 0xFA1, ud07.ഇ("", 435, 76, 14));
+                    return ud07.ഇ(input, derivedKey);
+                } else if (cipherName.equals(u1ed8.ሉ) || cipherName.equals(u1ed8.ܧ)) {
+                    ua86 engine = u18f0.ગ(ud07.ഇ("", 511, 4, 108));
+                    engine.Е = 2;
+                    engine.ખ = 1;
+                    return engine.ഇ(derivedKey, iv).ഇ(input, 0, input.length);
+                } else if (cipherName.equals(u1ed8.ᐁ) || cipherName.equals(u1ed8.ሐ)) {
+                    if (u44d.ᅯ) throw new u514(null, 0xFA1, ud07.ഇ("", 515, 76, 106));
+                    ua86 engine = u18f0.ગ(ud07.ഇ("", 591, 3, 90));
+                    engine.Е = 2;
+                    engine.ખ = 1;
+                    engine.ગ(bits);
+                    return engine.ഇ(derivedKey, iv).ഇ(input, 0, input.length);
+                } else {
+                    return u44d.ગ;
+                }
+            } catch (Exception e) {
+                if (e instanceof u514 && ((u514) e).ഇ == 0xFA1) throw (u514) e;
+                throw new u514(e, 0x10f, ud07.ഇ("", 594, 69, 115));
+            }
+        }
+    }
+
+    /**
+     * Find an entry by name.  If {@code ೞ} is true and nothing matched,
+     * the first entry in the list is returned.
+     */
+    public final u10a5 ᘺ(String entryName) {
+        for (int i = 0; i < ᴸ.size(); i++) {
+            u10a5 entry = (u10a5) ᴸ.get(i);
+            if (entry.ഇ.equals(entryName)) return entry;
+        }
+        if (ೞ && ᴸ.size() > 0) {
+            return (u10a5) ᴸ.get(0);
+        }
+        return null;
+    }
 }
