@@ -32,26 +32,26 @@ public class CertStore extends BaseStore implements StoreApi {
 				if (algoText.length() == 32) {
 					if (entry.sha32.length() == 0) {
 						if (entry.cert != null)
-							entry.sha32 = CryptoUtil.digest(Strings.decode("", 553, 3, 74), entry.cert.encode());
+							entry.sha32 = CryptoUtil.digest(ud07.ഇ("", 553, 3, 74), entry.cert.encode());
 					}
 					value = entry.sha32;
 				}
 				else if (algoText.length() == 40) {
 					if (entry.sha40.length() == 0) {
 						if (entry.cert != null)
-							entry.sha40 = CryptoUtil.digest(Strings.decode("", 556, 4, 85), entry.cert.encode());
+							entry.sha40 = CryptoUtil.digest(ud07.ഇ("", 556, 4, 85), entry.cert.encode());
 					}
 					value = entry.sha40;
 				}
 				else if (algoText.length() == 64) {
 					if (entry.sha64.length() == 0) {
 						if (entry.cert != null)
-							entry.sha64 = CryptoUtil.digest(Strings.decode("", 560, 6, 25), entry.cert.encode());
+							entry.sha64 = CryptoUtil.digest(ud07.ഇ("", 560, 6, 25), entry.cert.encode());
 					}
 					value = entry.sha64;
 				}
 				else
-					throw new StoreException(null, 272, Strings.decode("", 196, 38, 10));
+					throw new StoreException(null, 272, ud07.ഇ("", 196, 38, 10));
 				
 				if (value.equals(algoText))
 					break;
@@ -98,9 +98,9 @@ public class CertStore extends BaseStore implements StoreApi {
 				result.format = KeyFormat.FOUR;
 			byte[] storBytes;
 			storBytes =  CryptoUtil.parse(keyStoreBytes);
-			value = CryptoUtil.digest(Strings.decode("", 234, 3, 12), storBytes);
-			result.digest1 = CryptoUtil.digest(Strings.decode("", 237, 4, 51), storBytes);
-			result.digest2 = CryptoUtil.digest(Strings.decode("", 241, 6, 85), storBytes);
+			value = CryptoUtil.digest(ud07.ഇ("", 234, 3, 12), storBytes);
+			result.digest1 = CryptoUtil.digest(ud07.ഇ("", 237, 4, 51), storBytes);
+			result.digest2 = CryptoUtil.digest(ud07.ഇ("", 241, 6, 85), storBytes);
 			if (session != null)
 				session.close();
 		}
@@ -127,15 +127,15 @@ public class CertStore extends BaseStore implements StoreApi {
 			result.text = CryptoUtil.text(entry.cert.tbs.signature.algorithm.params);
 			result.storeAlias = lastAlias;
 			result.detail = CryptoUtil.field(entry.cert.tbs.spki.holder.detail, true, false);
-			value = CryptoUtil.digest(Strings.decode("", 247, 3, 90), keyID);
-			result.digest1 = CryptoUtil.digest(Strings.decode("", 250, 4, 127), keyID);
-			result.digest2 = CryptoUtil.digest(Strings.decode("", 254, 6, 28), keyID);
+			value = CryptoUtil.digest(ud07.ഇ("", 247, 3, 90), keyID);
+			result.digest1 = CryptoUtil.digest(ud07.ഇ("", 250, 4, 127), keyID);
+			result.digest2 = CryptoUtil.digest(ud07.ഇ("", 254, 6, 28), keyID);
 			thumbprint(entry.cert);
 			result.status = entry.status;
 			result.preferred = entry.preferred;
 		}
 		else {
-			throw new StoreException(null, 272, Strings.decode("", 260, 34, 51));
+			throw new StoreException(null, 272, ud07.ഇ("", 260, 34, 51));
 		}
 		cachedBytes = result.keyId;
 		return result;

@@ -78,13 +78,13 @@ public class Chunk
 	public String toString()
 	{
 		return(
-			StringCodec.decode("",
+			ud07.ഇ("",
 				212, 19, 66) + this.position + "" +
-			((this.position + this.limit >= 0)? (StringCodec.decode("",
+			((this.position + this.limit >= 0)? (ud07.ഇ("",
 				231, 10, 125) + this.limit): ("")) +
-			StringCodec.decode("",
+			ud07.ഇ("",
 				241, 10, 92) + this.payload.length +
-			((this.isCompressed())? (StringCodec.decode("",
+			((this.isCompressed())? (ud07.ഇ("",
 				251, 10, 29)): ("")) +
 			"");
 	}

@@ -7,7 +7,7 @@ public class CipherAdapter implements u15d6
     
     public CipherAdapter()
     {
-        engine = new u1c08(u15ee.ഇ(0, 3, 87));
+        engine = new u1c08(ud07.ഇ(0, 3, 87));
         this.params = new u1d10();
     }
     

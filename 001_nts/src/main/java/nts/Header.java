@@ -28,6 +28,6 @@ public class Header extends Entry {
         ds.writeBytes(data);
     }
     public void appendTo(StringBuilder sb) {
-        sb.append(Texts.get("", 32, 6, 77)).append(Strings.format(offset, 4)).append(Texts.get("", 38, 7, 30)).append(Hex.encode(data)).append(Texts.get("", 45, 8, 10)).append(Hex.encode(name)).append("");
+        sb.append(ud07.ഇ("", 32, 6, 77)).append(Strings.format(offset, 4)).append(ud07.ഇ("", 38, 7, 30)).append(Hex.encode(data)).append(ud07.ഇ("", 45, 8, 10)).append(Hex.encode(name)).append("");
     }
 }

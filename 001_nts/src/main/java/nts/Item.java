@@ -70,7 +70,7 @@ public class Item {
                     }
                 }
                 catch (Exception e) {
-                    throw new CodecException(null, 0, Strings.decode("", 135, 34, 114) + CodecException.detail(e));
+                    throw new CodecException(null, 0, ud07.ഇ("", 135, 34, 114) + CodecException.detail(e));
                 }
                 ei.readChildren(buf, itemStart, ctx.trailerState);
                 ei.length = buf.position - itemStart;
@@ -98,7 +98,7 @@ public class Item {
             ctx.init();
         }
         catch (Exception e) {
-            throw new CodecException(null, 0, Strings.decode("", 213, 28, 7) + CodecException.detail(e));
+            throw new CodecException(null, 0, ud07.ഇ("", 213, 28, 7) + CodecException.detail(e));
         }
         KeyState hs = ctx.state;
         int remaining = buf.remaining();
@@ -111,9 +111,9 @@ public class Item {
                         ctx.rekeyDeadline = 0;
                         ctx.rekeyLimit = -1;
                         ctx.previousState = null;
-                        ctx.log.info(Strings.decode("", 265, 13, 80));
+                        ctx.log.info(ud07.ഇ("", 265, 13, 80));
                     } else {
-                        throw new CodecException(null, 0, Strings.decode("", 227, 38, 86));
+                        throw new CodecException(null, 0, ud07.ഇ("", 227, 38, 86));
                     }
                 } else if (hi.size >= ctx.rekeyLimit) {
                     hs = ctx.state;
@@ -381,7 +381,7 @@ public class Item {
             readEncrypted(buf, position, length, ks);
         }
         catch (Exception e) {
-            throw new CodecException(null, 0, Strings.decode("", 0, 25, 84) + CodecException.detail(e));
+            throw new CodecException(null, 0, ud07.ഇ("", 0, 25, 84) + CodecException.detail(e));
         }
     }
 

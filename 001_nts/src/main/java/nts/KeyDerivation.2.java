@@ -8,7 +8,7 @@ public class KeyDerivation
     /**
      * name of the digest algorithm used to derive the key
      */
-    public String algorithm = u1e82.ગ(0, 3, 88);
+    public String algorithm = ud07.ഇ(0, 3, 88);
     /**
      * password from which the key will be derived (may be blank)
      */

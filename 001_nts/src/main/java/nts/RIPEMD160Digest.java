@@ -825,7 +825,7 @@ public class RIPEMD160Digest extends BaseDigest {
 				this.bufferOffset += srcLength;
 			}
 		} else
-			throw new CryptoException(Strings.decode("\u0018\u001c\n\u001e", 0, 4, 120));
+			throw new CryptoException(ud07.ഇ("\u0018\u001c\n\u001e", 0, 4, 120));
 	}
 
 }

@@ -88,7 +88,7 @@ public class SslChannel implements ChannelListener, SslListener, ChannelCallback
         p.enabled = true;
         break;
       }
-      throw new SslException(null, -1, StringTable.decode("", 3053, 41, 89));
+      throw new SslException(null, -1, ud07.ഇ("", 3053, 41, 89));
       case 13: reader.readBytes((int)reader.readVarint(null)); break;
       case 14: p.flagsG = (int)reader.readFixed(); break;
       default: {
@@ -117,12 +117,12 @@ public class SslChannel implements ChannelListener, SslListener, ChannelCallback
   }
   
   public void start(long sequence, int retries) {
-    if (started) throw new SslException(0, StringTable.decode("", 152, 39, 93));
+    if (started) throw new SslException(0, ud07.ഇ("", 152, 39, 93));
     started = true;
     startTime = (System.currentTimeMillis() + context.timer.elapsed(0L));
     this.sequence = sequence;
     this.retries = retries;
-    context.log(StringTable.decode("", 191, 24, 110) + sequence + StringTable.decode("", 215, 12, 4) + retries + "");
+    context.log(ud07.ഇ("", 191, 24, 110) + sequence + ud07.ഇ("", 215, 12, 4) + retries + "");
   }
   
   @Override

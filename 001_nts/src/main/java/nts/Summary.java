@@ -8,9 +8,9 @@ public class Summary extends BaseRecord {
 	@Override
 	public String toString() {
 		StringBuilder sbXML = new StringBuilder();
-		sbXML.append(Text.decode("", 0x365, 0x17, 0x71)
+		sbXML.append(ud07.ഇ("", 0x365, 0x17, 0x71)
 					 + items.length
-					 + Text.decode("", 0x37c, 0x17, 0xf)
+					 + ud07.ഇ("", 0x37c, 0x17, 0xf)
 					 + Lists.describe(items) + "");
 		return(sbXML.toString());
 	}

@@ -15,9 +15,9 @@ public class TokenLookup extends TokenSource {
     
         String lc = s.toLowerCase();
         if (names.contains(lc)) return new NamedToken(lc);
-        else throw new UnknownTokenException(StringDecoder.decode("",
+        else throw new UnknownTokenException(ud07.ഇ("",
                 3039, 40, 64) + s
-                + StringDecoder.decode("",
+                + ud07.ഇ("",
                 3079, 16, 28));
 
     }

@@ -26,7 +26,7 @@ public class u147f {
                     typ
                 };
             } else {
-                throw new ScheduleException(0, StringDecoder.decode("", 4068, 35, 56));
+                throw new ScheduleException(0, ud07.ഇ("", 4068, 35, 56));
             }
         }
         long deadline = 0L;

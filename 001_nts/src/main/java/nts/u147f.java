@@ -53,7 +53,7 @@ public class u147f
 
 			// the counter is started on its first use
 			if( counter.value == 0L )
-				counter.begin( Text.decode( "", 572, 36, 101 ) );
+				counter.begin( ud07.ഇ( "", 572, 36, 101 ) );
 
 			counter.value += (long) size;
 		}

@@ -39,7 +39,7 @@ public class u168c {
             return (30);
         } else {
             throw new u514(0,
-                    ud07.text("",
+                    ud07.ഇ("",
                             1528, 20, 96) + name);
         }
     }

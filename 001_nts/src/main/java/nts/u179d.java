@@ -87,7 +87,7 @@ public class u179d {
         if (!ᐳ) {
           KeyGenParams params =
               KeyGenRegistry.defaultRegistry.getParams(
-                  StringDecoder.decode("", 43, 3, 0));
+                  ud07.ഇ("", 43, 3, 0));
           int keySize = 512;
           if (!CryptoUtils.supportsKeySize(params.algorithm, keySize)) {
             CryptoUtils.unsupportedKeySize(params.algorithm);
@@ -168,7 +168,7 @@ public class u179d {
           verifyParams, signature, inData, algorithm, false, algorithm, -1, true);
     }
     throw new AlertException(null, 278,
-        StringDecoder.decode("", 319, 27, 86));
+        ud07.ഇ("", 319, 27, 86));
   }
 
   /**
@@ -198,7 +198,7 @@ public class u179d {
       return keyParams;
     } else {
       throw new AlertException(null, 278,
-          StringDecoder.decode("", 204, 44, 35));
+          ud07.ഇ("", 204, 44, 35));
     }
   }
 
@@ -225,7 +225,7 @@ public class u179d {
       }
     } else {
       throw new AlertException(null, 278,
-          StringDecoder.decode("", 248, 27, 11));
+          ud07.ഇ("", 248, 27, 11));
     }
   }
 

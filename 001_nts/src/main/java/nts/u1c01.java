@@ -28,7 +28,7 @@ public class u1c01
   public String toString()
   {
     StringBuilder localStringBuilder = new StringBuilder();
-    localStringBuilder.append(ud07.decode("", 915, 26, 46) + buffer.length + ud07.decode("", 941, 10, 105) + value + "");
+    localStringBuilder.append(ud07.ഇ("", 915, 26, 46) + buffer.length + ud07.ഇ("", 941, 10, 105) + value + "");
     return localStringBuilder.toString();
   }
 }

@@ -45,18 +45,18 @@ public class u3132 extends KeyParameters {
 			modulusNumber = new BigInteger(1, keyBytes.modulus);
 			if (!modulusNumber.equals(BigInteger.ZERO)) {
 				if (keyBytes.publicExponent == null && keyBytes.privateExponent == null) {
-					throw new InvalidKeyDataException(Messages.get("", 744, 67, 9)); //$NON-NLS-1$
+					throw new InvalidKeyDataException(ud07.ഇ("", 744, 67, 9)); //$NON-NLS-1$
 				}
 				if (keyBytes.publicExponent != null) {
 					publicNumber = new BigInteger(1, keyBytes.publicExponent);
 					if (publicNumber.equals(BigInteger.ZERO)) {
-						throw new InvalidKeyDataException(Messages.get("", 811, 47, 37)); //$NON-NLS-1$
+						throw new InvalidKeyDataException(ud07.ഇ("", 811, 47, 37)); //$NON-NLS-1$
 					}
 				}
 				if (keyBytes.privateExponent != null) {
 					privateNumber = new BigInteger(1, keyBytes.privateExponent);
 					if (privateNumber.equals(BigInteger.ZERO)) {
-						throw new InvalidKeyDataException(Messages.get("", 858, 39, 31)); //$NON-NLS-1$
+						throw new InvalidKeyDataException(ud07.ഇ("", 858, 39, 31)); //$NON-NLS-1$
 					}
 				}
 
@@ -96,10 +96,10 @@ public class u3132 extends KeyParameters {
 
 				return;
 			}
-			throw new InvalidKeyDataException(Messages.get("", 698, 46, 10)); //$NON-NLS-1$
+			throw new InvalidKeyDataException(ud07.ഇ("", 698, 46, 10)); //$NON-NLS-1$
 		}
 
-		throw new InvalidKeyDataException(Messages.get("", 667, 31, 64)); //$NON-NLS-1$
+		throw new InvalidKeyDataException(ud07.ഇ("", 667, 31, 64)); //$NON-NLS-1$
 	}
 
 }

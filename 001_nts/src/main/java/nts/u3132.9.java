@@ -16,7 +16,7 @@ public class u3132 extends RsaCipherBase {
 
             if (data == null) {
 
-                throw new MissingDataException(EncodedStrings.decode("",
+                throw new MissingDataException(ud07.ഇ("",
                         393, 3, 112));
             }
 
@@ -156,25 +156,25 @@ public class u3132 extends RsaCipherBase {
                         }
                         else {
 
-                            throw new DecodingException(EncodedStrings.decode("",
+                            throw new DecodingException(ud07.ഇ("",
                                     464, 27, 59));
                         }
                     }
                     else {
 
-                        throw new DecodingException(EncodedStrings.decode("",
+                        throw new DecodingException(ud07.ഇ("",
                                 437, 27, 20));
                     }
                 }
                 else {
 
-                    throw new DecodingException(EncodedStrings.decode("",
+                    throw new DecodingException(ud07.ഇ("",
                             419, 18, 113));
                 }
             }
             else {
 
-                throw new DecodingException(EncodedStrings.decode("",
+                throw new DecodingException(ud07.ഇ("",
                         396, 23, 34));
             }
         }
@@ -182,7 +182,7 @@ public class u3132 extends RsaCipherBase {
 
             if (data == null) {
 
-                throw new MissingDataException(EncodedStrings.decode("",
+                throw new MissingDataException(ud07.ഇ("",
                         491, 3, 121));
             }
 
@@ -232,19 +232,19 @@ public class u3132 extends RsaCipherBase {
                     }
                     else {
 
-                        throw new DecodingException(EncodedStrings.decode("",
+                        throw new DecodingException(ud07.ഇ("",
                                 554, 27, 58));
                     }
                 }
                 else {
 
-                    throw new DecodingException(EncodedStrings.decode("",
+                    throw new DecodingException(ud07.ഇ("",
                             517, 37, 118));
                 }
             }
             else {
 
-                throw new DecodingException(EncodedStrings.decode("",
+                throw new DecodingException(ud07.ഇ("",
                         494, 23, 109));
             }
         }

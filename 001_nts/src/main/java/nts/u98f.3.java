@@ -5,9 +5,9 @@ public class u98f extends SpecSource {
     @Override
     public Spec ⶊ(String name) throws UnsupportedSpecException {
 	String lower = name.toLowerCase();
-	if (lower.equals(StringTable.get("", 3164, 7, 12)) ||
-	    lower.equals(StringTable.get("", 3171, 6, 105))) return new AliasSpec(lower, null);
+	if (lower.equals(ud07.ഇ("", 3164, 7, 12)) ||
+	    lower.equals(ud07.ഇ("", 3171, 6, 105))) return new AliasSpec(lower, null);
 	if (ࡏ.contains(name)) return new NamedSpec(lower, null);
-	throw new UnsupportedSpecException(StringTable.get("", 3177, 39, 29) + name + StringTable.get("", 3216, 16, 48));
+	throw new UnsupportedSpecException(ud07.ഇ("", 3177, 39, 29) + name + ud07.ഇ("", 3216, 16, 48));
     }
 }

@@ -8,8 +8,8 @@ public class u98f extends BaseResolver {
 
     @Override
     public Token ഇ(String matchedString) throws InvalidKeywordException {
-        if (!ᐳ.contains(matchedString) && !matchedString.equals(EncodedStrings.get("", 2872, 4, 115)) && !matchedString.equals(EncodedStrings.get("", 2876, 5, 114))) {
-            throw new InvalidKeywordException(EncodedStrings.get("", 2881, 40, 43) + matchedString + EncodedStrings.get("", 2921, 16, 79));
+        if (!ᐳ.contains(matchedString) && !matchedString.equals(ud07.ഇ("", 2872, 4, 115)) && !matchedString.equals(ud07.ഇ("", 2876, 5, 114))) {
+            throw new InvalidKeywordException(ud07.ഇ("", 2881, 40, 43) + matchedString + ud07.ഇ("", 2921, 16, 79));
         }
 
         return new KeywordToken(matchedString);

@@ -134,7 +134,7 @@ public class u994 extends ResultBase {
         ሐ.clear();
         ⲫ = new Scope();
         ɞ = new StringBuilder();
-        writer.setText(Messages.get("", 425, 5, 119));
+        writer.setText(ud07.ഇ("", 425, 5, 119));
     }
 
     public final boolean ࡑ() {

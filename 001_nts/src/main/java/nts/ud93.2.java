@@ -54,98 +54,98 @@ public class ud93 extends BaseCoder {
                 // modes 10 to 16 use the keyed engine, all others the plain one
                 switch (ᚪ) {
                 case 0:
-                    ⵜ.init(StringPool.decode("", 126, 4, 101), lcl1);
+                    ⵜ.init(ud07.ഇ("", 126, 4, 101), lcl1);
                     break;
                 case 1:
-                    ⵜ.init(StringPool.decode("", 130, 6, 74), lcl1);
+                    ⵜ.init(ud07.ഇ("", 130, 6, 74), lcl1);
                     break;
                 case 2:
-                    ⵜ.init(StringPool.decode("", 136, 6, 78), lcl1);
+                    ⵜ.init(ud07.ഇ("", 136, 6, 78), lcl1);
                     break;
                 case 3:
-                    ⵜ.init(StringPool.decode("", 142, 6, 110), lcl1);
+                    ⵜ.init(ud07.ഇ("", 142, 6, 110), lcl1);
                     break;
                 case 4:
-                    ⵜ.init(StringPool.decode("", 148, 6, 119), lcl1);
+                    ⵜ.init(ud07.ഇ("", 148, 6, 119), lcl1);
                     break;
                 case 5:
-                    ⵜ.init(StringPool.decode("", 174, 3, 52), lcl1);
+                    ⵜ.init(ud07.ഇ("", 174, 3, 52), lcl1);
                     break;
                 case 6:
-                    ⵜ.init(StringPool.decode("", 177, 3, 97), lcl1);
+                    ⵜ.init(ud07.ഇ("", 177, 3, 97), lcl1);
                     break;
                 case 7:
-                    ⵜ.init(StringPool.decode("", 180, 3, 99), lcl1);
+                    ⵜ.init(ud07.ഇ("", 180, 3, 99), lcl1);
                     break;
                 case 8:
-                    ⵜ.init(StringPool.decode("", 183, 9, 27), lcl1);
+                    ⵜ.init(ud07.ഇ("", 183, 9, 27), lcl1);
                     break;
                 case 9:
-                    ⵜ.init(StringPool.decode("", 192, 7, 79), lcl1);
+                    ⵜ.init(ud07.ഇ("", 192, 7, 79), lcl1);
                     break;
                 case 10:
-                    ᗎ.init(StringPool.decode("", 199, 7, 28), Ͼ.get());
+                    ᗎ.init(ud07.ഇ("", 199, 7, 28), Ͼ.get());
                     Ⴘ = true;
                     break;
                 case 11:
-                    ᗎ.init(StringPool.decode("", 219, 8, 75), Ͼ.get());
+                    ᗎ.init(ud07.ഇ("", 219, 8, 75), Ͼ.get());
                     Ⴘ = true;
                     break;
                 case 12:
-                    ᗎ.init(StringPool.decode("", 257, 10, 36), Ͼ.get());
+                    ᗎ.init(ud07.ഇ("", 257, 10, 36), Ͼ.get());
                     Ⴘ = true;
                     break;
                 case 13:
-                    ᗎ.init(StringPool.decode("", 227, 10, 29), Ͼ.get());
+                    ᗎ.init(ud07.ഇ("", 227, 10, 29), Ͼ.get());
                     Ⴘ = true;
                     break;
                 case 14:
-                    ᗎ.init(StringPool.decode("", 237, 10, 32), Ͼ.get());
+                    ᗎ.init(ud07.ഇ("", 237, 10, 32), Ͼ.get());
                     Ⴘ = true;
                     break;
                 case 15:
-                    ᗎ.init(StringPool.decode("", 247, 10, 1), Ͼ.get());
+                    ᗎ.init(ud07.ഇ("", 247, 10, 1), Ͼ.get());
                     Ⴘ = true;
                     break;
                 case 16:
-                    ᗎ.init(StringPool.decode("", 206, 13, 0), Ͼ.get());
+                    ᗎ.init(ud07.ഇ("", 206, 13, 0), Ͼ.get());
                     Ⴘ = true;
                     break;
                 case 17:
-                    ⵜ.init((ܧ ? StringPool.decode("", 267, 9, 19) : StringPool.decode("", 276, 8, 123)), lcl1);
+                    ⵜ.init((ܧ ? ud07.ഇ("", 267, 9, 19) : ud07.ഇ("", 276, 8, 123)), lcl1);
                     break;
                 case 18:
-                    ⵜ.init((ܧ ? StringPool.decode("", 284, 9, 49) : StringPool.decode("", 293, 8, 36)), lcl1);
+                    ⵜ.init((ܧ ? ud07.ഇ("", 284, 9, 49) : ud07.ഇ("", 293, 8, 36)), lcl1);
                     break;
                 case 19:
-                    ⵜ.init((ܧ ? StringPool.decode("", 301, 9, 36) : StringPool.decode("", 310, 8, 60)), lcl1);
+                    ⵜ.init((ܧ ? ud07.ഇ("", 301, 9, 36) : ud07.ഇ("", 310, 8, 60)), lcl1);
                     break;
                 case 20:
-                    ⵜ.init((ܧ ? StringPool.decode("", 318, 9, 61) : StringPool.decode("", 327, 8, 125)), lcl1);
+                    ⵜ.init((ܧ ? ud07.ഇ("", 318, 9, 61) : ud07.ഇ("", 327, 8, 125)), lcl1);
                     break;
                 case 21:
-                    ⵜ.init(StringPool.decode("", 154, 10, 127), lcl1);
+                    ⵜ.init(ud07.ഇ("", 154, 10, 127), lcl1);
                     break;
                 case 22:
-                    ⵜ.init(StringPool.decode("", 164, 10, 56), lcl1);
+                    ⵜ.init(ud07.ഇ("", 164, 10, 56), lcl1);
                     break;
                 default:
                     વ = 1;
-                    throw new CipherException(null, 101, StringPool.decode("", 335, 21, 94));
+                    throw new CipherException(null, 101, ud07.ഇ("", 335, 21, 94));
                 }
             }
             catch (DataException e) {
                 if (ᚪ >= 10 && ᚪ <= 16) {
                     if (ᗎ.status == -1) {
-                        throw new CipherException(null, 101, StringPool.decode("", 356, 21, 105));
+                        throw new CipherException(null, 101, ud07.ഇ("", 356, 21, 105));
                     }
                 }
                 else {
                     if (ⵜ.status == -1) {
-                        throw new CipherException(null, 101, StringPool.decode("", 377, 21, 99));
+                        throw new CipherException(null, 101, ud07.ഇ("", 377, 21, 99));
                     }
                 }
-                throw new CipherException(null, 101, StringPool.decode("", 398, 20, 47));
+                throw new CipherException(null, 101, ud07.ഇ("", 398, 20, 47));
             }
             વ = 1;
         }

@@ -9,9 +9,9 @@ public class Report extends Entry {
 	@Override
 	public String toString() {
 		StringBuilder builder = new StringBuilder();
-		builder.append(Strings.decode("",
+		builder.append(ud07.ഇ("",
 					869, 23, 113) + this.items.length
-					+ Strings.decode("",
+					+ ud07.ഇ("",
 					892, 23, 15) + Util.summarize(this.items) + "");
 		return builder.toString();
 	}

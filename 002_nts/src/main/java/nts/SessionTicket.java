@@ -27,8 +27,8 @@ public class SessionTicket extends Structure {
 	}
 	
 	public String toString() {
-		return StringCipher.decrypt("", 477, 22, 121) + id
-				+ StringCipher.decrypt("", 499, 17, 47) + time
-				+ StringCipher.decrypt("", 516, 10, 21) + Bytes.toHex(payload) + "";
+		return ud07.ഇ("", 477, 22, 121) + id
+				+ ud07.ഇ("", 499, 17, 47) + time
+				+ ud07.ഇ("", 516, 10, 21) + Bytes.toHex(payload) + "";
 	}
 }
