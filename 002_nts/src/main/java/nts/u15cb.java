@@ -23,4 +23,22 @@ public class u15cb
     this.ࡏ = source.ϴ();
     this.ⶏ = this.ગ.ⶊ();
   }
+
+    public void ഇ(u2c38 entry)
+    {
+        ગ.ഇ(entry.ഇ());
+        ગ.ગ(ud07.ഇ("",
+                        2621, 26, 67) + ᐳ(entry.ગ) + "" + entry.ગ + "",
+                ഇ);
+    }
+
+    public void ഇ(u124d value) {
+        final int n;
+        // States 2 and 6 reject the value; every other state passes it on
+        if ((n = this.ϴ) != 2 && n != 6) {
+            ഇ((u2c38) value);
+        } else {
+            throw new u1267(null, 1, ud07.ഇ("", 4322, 57, 13) + this.ϴ(this.ϴ) + "");
+        }
+    }
 }
