@@ -10,7 +10,7 @@ public BufferingReader() {
   inner = new u1f95();
 }
 
-public void ഇ(u118e stack) throws CodedException
+public void ഇ(u118e stack) throws u514
   {
   if (data!=null)
     {
@@ -22,7 +22,7 @@ public void ഇ(u118e stack) throws CodedException
     }
   }
 
-public int ϴ(byte[] s, int pos) throws CodedException
+public int ϴ(byte[] s, int pos) throws u514
   {
   if (ⴸ) return pos;
   int nextPos = inner.ϴ(s, pos);

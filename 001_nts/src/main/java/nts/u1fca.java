@@ -1,52 +1,52 @@
 package nts;
 
-public class Asn1Element {
+public class u1fca {
 
-    public int tag = 5;
-    public byte[] data = new byte[0];
+    public int ഇ = 5;
+    public byte[] ગ = new byte[0];
     // when set, the parsed tag must match the expected one
-    public boolean definite = true;
-    public boolean strict = true;
+    public boolean ᐳ = true;
+    public boolean ϴ = true;
 
-    public int headerLength = 0;
-    public int firstByte = 0; // tag byte as read
-    public int length = 0;
-    public boolean indefinite = false;
+    public int ⶊ = 0;
+    public int ⶏ = 0; // tag byte as read
+    public int ࡏ = 0;
+    public boolean ખ = false;
 
     public boolean headerParsed = false;
-    public boolean complete = false;
+    public boolean ⴸ = false;
 
     public int start = 0;
     public int end = 0;
 
-    public void setTag(int tag) {
-        this.tag = tag;
+    public void ഇ(int tag) {
+        this.ഇ = tag;
     }
 
-    public void setDefinite(boolean definite) {
-        this.definite = definite;
+    public void ഇ(boolean definite) {
+        this.ᐳ = definite;
     }
 
-    public void setStrict(boolean strict) {
-        this.strict = strict;
+    public void ગ(boolean strict) {
+        this.ϴ = strict;
     }
 
-    public void encode(u118e encoder) throws u514 {
-        encoder.ᐳ(data, tag);
+    public void ഇ(u118e encoder) throws u514 {
+        encoder.ᐳ(ગ, ഇ);
     }
 
-    public void decode(byte[] buffer) throws u514 {
-        parse(buffer, 0);
-        if (!complete) {
+    public void ഇ(byte[] buffer) throws u514 {
+        ϴ(buffer, 0);
+        if (!ⴸ) {
             throw new u514(null,
                     447,
                     ud07.ഇ("", 0, 13, 124));
         }
     }
 
-    public int parse(byte[] buffer, int position) throws u514 {
+    public int ϴ(byte[] buffer, int position) throws u514 {
 
-        if (complete) {
+        if (ⴸ) {
             return position;
         }
 
@@ -59,49 +59,49 @@ public class Asn1Element {
                 return position;
             }
 
-            if (!indefinite && length == 0) {
-                complete = true;
+            if (!ખ && ࡏ == 0) {
+                ⴸ = true;
                 return position;
             }
 
-            if (definite && (firstByte & ~0x20) != (tag & ~0x20)) {
+            if (ᐳ && (ⶏ & ~0x20) != (ഇ & ~0x20)) {
                 throw new u514(null,
                         222,
-                        ud07.ഇ("", 64, 29, 110) + tag
-                                + ud07.ഇ("", 93, 8, 84) + firstByte);
+                        ud07.ഇ("", 64, 29, 110) + ഇ
+                                + ud07.ഇ("", 93, 8, 84) + ⶏ);
             }
         }
 
-        position = parseContent(buffer, position);
-        if (complete) {
-            finish();
+        position = ⶊ(buffer, position);
+        if (ⴸ) {
+            ഇ();
         }
 
         return position;
     }
 
-    public int parseContent(byte[] buffer, int position) {
+    public int ⶊ(byte[] buffer, int position) {
 
-        if (indefinite) {
+        if (ખ) {
             throw new u514(null,
                     702,
                     ud07.ഇ("", 13, 16, 88));
         } else {
 
-            if (!headerParsed || position + length > buffer.length) {
+            if (!headerParsed || position + ࡏ > buffer.length) {
                 return position;
             }
 
-            data = u1267.ᐳ(buffer, position, length);
-            position += length;
-            complete = true;
+            ગ = u1267.ᐳ(buffer, position, ࡏ);
+            position += ࡏ;
+            ⴸ = true;
 
-            return parseEnd(buffer, position);
+            return ഇ(buffer, position);
         }
     }
 
     // called once the element is complete
-    public void finish() {
+    public void ഇ() {
     }
 
     public int parseHeader(byte[] buffer, int position) {
@@ -110,39 +110,39 @@ public class Asn1Element {
             return position;
         }
 
-        firstByte = buffer[position] & 0xFF;
+        ⶏ = buffer[position] & 0xFF;
         position++;
 
         // high tag number form
-        if ((firstByte & 0x1F) == 0x1F) {
+        if ((ⶏ & 0x1F) == 0x1F) {
             throw new u514(null,
                     305,
                     ud07.ഇ("", 29, 20, 57));
         }
 
-        int second = unsignedByte(buffer, position);
+        int second = ᐳ(buffer, position);
         position++;
 
         int header = 2;
 
         // end of content
-        complete = (firstByte & 0xDF) == 0 && (second & 0xDF) == 0;
-        if (complete) {
+        ⴸ = (ⶏ & 0xDF) == 0 && (second & 0xDF) == 0;
+        if (ⴸ) {
             return position;
         }
 
         // short form - length is one byte in range 0..127
         if ((second & 0x80) <= 0) {
-            length = second;
+            ࡏ = second;
             headerParsed = true;
-            headerLength = header;
+            ⶊ = header;
             return position;
         }
 
         // long form  - first byte of length - count of bytes
         int count = (byte) (second & 0x7F);
-        indefinite = count == 0;
-        if (indefinite) {
+        ખ = count == 0;
+        if (ખ) {
             headerParsed = true;
             return position;
         }
@@ -153,7 +153,7 @@ public class Asn1Element {
                     ud07.ഇ("", 49, 15, 49));
         }
 
-        length = 0;
+        ࡏ = 0;
 
         if (position + count > buffer.length) {
             // (not enough bytes to read)
@@ -162,32 +162,32 @@ public class Asn1Element {
 
         // calc length
         for (int i = 0; i < count; i++) {
-            length <<= 8;
-            length |= unsignedByte(buffer, position);
+            ࡏ <<= 8;
+            ࡏ |= ᐳ(buffer, position);
             position++;
             header++;
         }
 
         headerParsed = true;
-        headerLength = header;
+        ⶊ = header;
         return position;
     }
 
-    public int unsignedByte(byte[] buffer, int position) {
+    public int ᐳ(byte[] buffer, int position) {
         return buffer[position] & 0xFF;
     }
 
-    public byte[] getEncoded() {
+    public byte[] ગ() {
         u118e content = new u118e();
-        encode(content);
+        ഇ(content);
         return content.ᜇ().ഇ;
     }
 
-    public int parseEnd(byte[] buffer, int pos) {
-        if (indefinite) {
+    public int ഇ(byte[] buffer, int pos) {
+        if (ખ) {
             if (pos + 1 >= buffer.length)
                 return pos; // (need more bytes at end of content)
-            if ((buffer[pos] & 0xFF) != 0 || unsignedByte(buffer, pos + 1) != 0) {
+            if ((buffer[pos] & 0xFF) != 0 || ᐳ(buffer, pos + 1) != 0) {
                 throw new u514(null,
                         446,
                         ud07.ഇ("", 101, 15, 34));
@@ -195,20 +195,20 @@ public class Asn1Element {
             pos += 2;
         }
 
-        complete = true;
+        ⴸ = true;
         end = pos;
 
         return end;
     }
 
-    public boolean isEndOfContent(byte[] buffer, int position) {
-        if (indefinite) {
+    public boolean ગ(byte[] buffer, int position) {
+        if (ખ) {
             // EOC: 00 00
             return position + 1 < buffer.length
                     && (buffer[position] & 0xFF) == 0
                     && (buffer[position + 1] & 0xFF) == 0;
         } else {
-            return position < start + headerLength + length;
+            return position < start + ⶊ + ࡏ;
         }
     }
 }
