@@ -20,9 +20,9 @@ public abstract class Accessor {
 						instance = new ud8d(s);
 						return;
 					} catch (Exception e) {
-						throw new u1267(e, 202,
+						throw new u514(e, 202,
 								ud07.ഇ("",
-								1714, 39, 119) + u1267.ᐳ(e));
+								1714, 39, 119) + u514.ᐳ(e));
 					}
 				}
 			}

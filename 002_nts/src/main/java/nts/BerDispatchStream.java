@@ -14,9 +14,9 @@ public class BerDispatchStream extends u2ac {
     }
     
     @Override
-    public void ഇ(u1969 input) throws u1267{
+    public void ഇ(u1969 input) throws u514{
         if(constructed == null && primitive == null){
-            throw new u1267(null, 226, 
+            throw new u514(null, 226, 
                     ud07.ഇ("", 464, 71, 61));
         }
         if(constructed != null){
@@ -51,7 +51,7 @@ public class BerDispatchStream extends u2ac {
                 constructed = new u303a();
                 started = true;
             }else{
-                throw new u1267(null, 222, 
+                throw new u514(null, 222, 
                         ud07.ഇ("", 535, 64, 78));
             }
         }

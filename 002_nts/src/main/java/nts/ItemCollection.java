@@ -29,7 +29,7 @@ public class ItemCollection {
 		}
 		else
 		{
-			throw new u1267(null, 271, 
+			throw new u514(null, 271, 
 					ud07.ഇ("", 20182, 38, 31));			
 		}
 	}

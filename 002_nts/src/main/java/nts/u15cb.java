@@ -38,7 +38,7 @@ public class u15cb
         if ((n = this.ϴ) != 2 && n != 6) {
             ഇ((u2c38) value);
         } else {
-            throw new u1267(null, 1, ud07.ഇ("", 4322, 57, 13) + this.ϴ(this.ϴ) + "");
+            throw new u514(null, 1, ud07.ഇ("", 4322, 57, 13) + this.ϴ(this.ϴ) + "");
         }
     }
 }

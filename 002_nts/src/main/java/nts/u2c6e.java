@@ -37,7 +37,7 @@ extends  u2c38
        1    -
        padLength;
     if(padLength>=ഇ)
-      {throw new u1267(null, 1,
+      {throw new u514(null, 1,
          ud07.ഇ("",24,50,49)+
          +
          padLength
