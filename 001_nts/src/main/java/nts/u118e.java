@@ -478,8 +478,6 @@ public class u118e {
     }
   }
 
-                 // child elements
-
     public void ᐳ()
     {
         ગ();

@@ -17,7 +17,7 @@ public class u1a02 extends u13a0 {
     // Connection state; set to 1 when the connection is closed
     public int Ⴓ = 1;
     public ub26 Ὴ;
-    public DatagramSocket 〺 = null;
+    public DatagramSocket 〺 = null;     // NULL == closed channel
     public DatagramPacket љ;
     /** reader thread for socket connections. */
     public ud07 ҁ;
@@ -246,8 +246,6 @@ public class u1a02 extends u13a0 {
 		}
 		return "";
 	}
-
-     // NULL == closed channel
 
 	/** Opens (true) or closes (false) the datagram channel. */
 	public void Е(boolean nstate) throws u514 {
