@@ -55,4 +55,26 @@ public class udab
 
     public boolean ગ() { return ഇ.ഇ.ഇ != null; }
 
+    /**
+     * Joins the text of the items in the vector into one string.
+     */
+    public final String ഇ(Vector controls) {
+        if (controls != null && controls.size() != 0) {
+            String result = "";
+
+            for (int index = 0; index < controls.size(); index++) {
+                ud1f control = (ud1f) controls.get(index);
+
+                // Add a separator between items.
+                if (index > 0) {
+                    result += "";
+                }
+
+                result += control.ગ;
+            }
+            return result;
+        }
+        return ud07.ഇ("",
+                3758, 5, 22);
+    }
 }
