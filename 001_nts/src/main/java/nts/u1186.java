@@ -7,221 +7,221 @@ public abstract class u1186 extends u2ae {
 	}
 
 	@Override
-	public void ecbEncrypt(byte[] input, int inOff, int inLen, byte[] output, int outOff) throws Exception {
+	public void ખ(byte[] input, int inOff, int inLen, byte[] output, int outOff) throws Exception {
 		while (inLen > 0) {
-			int l = blockSize;
-			System.arraycopy(input, inOff, buffer, 0, l);
+			int l = ગ;
+			System.arraycopy(input, inOff, ϴ, 0, l);
 			inOff += l;
 			
-			encryptBlock();
+			ᐳ();
 			
-			l = blockSize;
-			System.arraycopy(buffer, 0, output, outOff, l);
+			l = ગ;
+			System.arraycopy(ϴ, 0, output, outOff, l);
 			outOff += l;
 			inLen -= l;
 		}
 	}
 	
 	@Override
-	public void cbcDecrypt(byte[] input, int inOff, int inLen, byte[] output, int outOff) throws Exception {
+	public void ⶊ(byte[] input, int inOff, int inLen, byte[] output, int outOff) throws Exception {
 		while (inLen > 0) {
-			int l = blockSize;
-			System.arraycopy(input, inOff, buffer, 0, l);
+			int l = ગ;
+			System.arraycopy(input, inOff, ϴ, 0, l);
 			
-			encryptBlock();
+			ᐳ();
 			
-			l = blockSize;
+			l = ગ;
 			for (int i = 0; i < l; i++) {
-				buffer[i] ^= iv[i];
-				iv[i] = input[inOff++];
+				ϴ[i] ^= ⶊ[i];
+				ⶊ[i] = input[inOff++];
 			}
 			
-			System.arraycopy(buffer, 0, output, outOff, l);
+			System.arraycopy(ϴ, 0, output, outOff, l);
 			outOff += l;
 			inLen -= l;
 		}
 	}
 	
 	@Override
-	public void ofbCrypt(byte[] input, int inOff, int inLen, byte[] output, int outOff) throws Exception {
-		System.arraycopy(iv, 0, buffer, 0, blockSize);
+	public void ⴸ(byte[] input, int inOff, int inLen, byte[] output, int outOff) throws Exception {
+		System.arraycopy(ⶊ, 0, ϴ, 0, ગ);
 		
 		while (inLen > 0) {
-			encryptBlock();
+			ᐳ();
 			
-			int l = Math.min(inLen, blockSize);
+			int l = Math.min(inLen, ગ);
 			for (int i = 0; i < l; i++) {
-				output[outOff++] = (byte) (buffer[i] ^ input[inOff++]);
+				output[outOff++] = (byte) (ϴ[i] ^ input[inOff++]);
 				inLen--;
 			}
 		}
 		
-		System.arraycopy(buffer, 0, iv, 0, blockSize);
+		System.arraycopy(ϴ, 0, ⶊ, 0, ગ);
 	}
 	
 	@Override
-	public void cfb8Encrypt(byte[] input, int inOff, int inLen, byte[] output, int outOff) throws Exception {
-		System.arraycopy(iv, 0, buffer, 0, blockSize);
+	public void ϴ(byte[] input, int inOff, int inLen, byte[] output, int outOff) throws Exception {
+		System.arraycopy(ⶊ, 0, ϴ, 0, ગ);
 		
-		byte[] temp = new byte[blockSize];
+		byte[] temp = new byte[ગ];
 		
 		while (inLen > 0) {
-			System.arraycopy(buffer, 0, temp, 0, blockSize);
+			System.arraycopy(ϴ, 0, temp, 0, ગ);
 			
-			encryptBlock();
+			ᐳ();
 			
-			byte x = (byte) (buffer[0] ^ input[inOff++]);
-			buffer[blockSize - 1] = x;
+			byte x = (byte) (ϴ[0] ^ input[inOff++]);
+			ϴ[ગ - 1] = x;
 			output[outOff++] = x;
 			inLen--;
 			
-			System.arraycopy(temp, 1, buffer, 0, blockSize - 1);
+			System.arraycopy(temp, 1, ϴ, 0, ગ - 1);
 		}
 		
-		System.arraycopy(buffer, 0, iv, 0, blockSize);
+		System.arraycopy(ϴ, 0, ⶊ, 0, ગ);
 	}
 	
 	@Override
-	public void cfb8Decrypt(byte[] input, int inOff, int inLen, byte[] output, int outOff) throws Exception {
-		System.arraycopy(iv, 0, buffer, 0, blockSize);
+	public void ᐳ(byte[] input, int inOff, int inLen, byte[] output, int outOff) throws Exception {
+		System.arraycopy(ⶊ, 0, ϴ, 0, ગ);
 		
-		byte[] temp = new byte[blockSize];
+		byte[] temp = new byte[ગ];
 		
 		while (inLen > 0) {
-			System.arraycopy(buffer, 0, temp, 0, blockSize);
+			System.arraycopy(ϴ, 0, temp, 0, ગ);
 			
-			encryptBlock();
+			ᐳ();
 			
-			byte x = (byte) (buffer[0] ^ input[inOff]);
-			buffer[blockSize - 1] = input[inOff++];
+			byte x = (byte) (ϴ[0] ^ input[inOff]);
+			ϴ[ગ - 1] = input[inOff++];
 			output[outOff++] = x;
 			inLen--;
 			
-			System.arraycopy(temp, 1, buffer, 0, blockSize - 1);
+			System.arraycopy(temp, 1, ϴ, 0, ગ - 1);
 		}
 		
-		System.arraycopy(buffer, 0, iv, 0, blockSize);
+		System.arraycopy(ϴ, 0, ⶊ, 0, ગ);
 	}
 	
 	@Override
-	public void cfb128Decrypt(byte[] input, int inOff, int inLen, byte[] output, int outOff) throws Exception {
-		System.arraycopy(iv, 0, buffer, 0, blockSize);
+	public void Е(byte[] input, int inOff, int inLen, byte[] output, int outOff) throws Exception {
+		System.arraycopy(ⶊ, 0, ϴ, 0, ગ);
 		
 		while (inLen > 0) {
-			encryptBlock();
+			ᐳ();
 			
-			int l = Math.min(inLen, blockSize);
+			int l = Math.min(inLen, ગ);
 			for (int i = 0; i < l; i++) {
-				byte x = (byte) (buffer[i] ^ input[inOff]);
-				buffer[i] = input[inOff++];
+				byte x = (byte) (ϴ[i] ^ input[inOff]);
+				ϴ[i] = input[inOff++];
 				output[outOff++] = x;
 				inLen--;
 			}
 		}
 		
-		System.arraycopy(buffer, 0, iv, 0, blockSize);
+		System.arraycopy(ϴ, 0, ⶊ, 0, ગ);
 	}
 	
 	@Override
-	public void streamCrypt(byte[] input, int inOff, int inLen, byte[] output, int outOff) throws Exception {
-		if (buffer == null || buffer.length != inLen) {
-			buffer = new byte[inLen];
+	public void ᅯ(byte[] input, int inOff, int inLen, byte[] output, int outOff) throws Exception {
+		if (ϴ == null || ϴ.length != inLen) {
+			ϴ = new byte[inLen];
 		}
 		
-		System.arraycopy(input, inOff, buffer, 0, inLen);
+		System.arraycopy(input, inOff, ϴ, 0, inLen);
 		
-		encryptBlock();
+		ᐳ();
 		
-		System.arraycopy(buffer, 0, output, outOff, inLen);
+		System.arraycopy(ϴ, 0, output, outOff, inLen);
 	}
 	
 	@Override
-	public void counterCrypt(byte[] input, int inOff, int inLen, byte[] output, int outOff) throws Exception {
+	public void ⶏ(byte[] input, int inOff, int inLen, byte[] output, int outOff) throws Exception {
 		while (inLen > 0) {
-			System.arraycopy(iv, 0, buffer, 0, blockSize);
+			System.arraycopy(ⶊ, 0, ϴ, 0, ગ);
 			
-			encryptBlock();
+			ᐳ();
 			
-			int l = inLen < blockSize ? inLen : blockSize;
+			int l = inLen < ગ ? inLen : ગ;
 			for (int i = 0; i < l; i++) {
-				output[outOff++] = (byte) (buffer[i] ^ input[inOff++]);
+				output[outOff++] = (byte) (ϴ[i] ^ input[inOff++]);
 			}
 			
 			inLen -= l;
 			
-			incrementCounter(iv);
+			ગ(ⶊ);
 		}
 	}
 
-	public abstract void encryptBlock() throws Exception;
+	public abstract void ᐳ() throws Exception;
 
-	public void init(byte[] key, byte[] iv, byte[] key2, int itr) throws ud8d {}
+	public void ഇ(byte[] key, byte[] iv, byte[] key2, int itr) throws ud8d {}
 	
 	@Override
-	public byte[] doFinal(byte[] input, int inOff, int inLen) throws Exception {
+	public byte[] ഇ(byte[] input, int inOff, int inLen) throws Exception {
 		if (inOff + inLen > input.length) {
 			throw new Exception(ud07.ഇ("",390,58,2));
 		}
 		
 		byte[] output;
 		
-		if (streamMode) {
+		if (ખ) {
 			output = new byte[inLen];
-			streamCrypt(input, inOff, inLen, output, 0);
+			ᅯ(input, inOff, inLen, output, 0);
 			return output;
 		}
 		
-		if (mode == 5) {
-			output = new byte[inLen + tagLength];
-			inLen = process(input, inOff, inLen, output, 0);
+		if (ⶏ == 5) {
+			output = new byte[inLen + ⴸ];
+			inLen = ࡏ(input, inOff, inLen, output, 0);
 			
-			if (tagLength <= blockSize) {
+			if (ⴸ <= ગ) {
 				throw new Exception(ud07.ഇ("",334,56,30));
 			}
 			
 			// the last two blocks are re-encrypted and swapped at the end of the output
-			byte[] t = new byte[blockSize];
-			System.arraycopy(iv, 0, t, 0, blockSize);
-			System.arraycopy(lastBlock, blockSize, iv, 0, tagLength - blockSize);
+			byte[] t = new byte[ગ];
+			System.arraycopy(ⶊ, 0, t, 0, ગ);
+			System.arraycopy(Е, ગ, ⶊ, 0, ⴸ - ગ);
 			
-			for (int i = tagLength - blockSize; i < blockSize; i++) {
-				iv[i] = 0;
+			for (int i = ⴸ - ગ; i < ગ; i++) {
+				ⶊ[i] = 0;
 			}
 			
-			byte[] tag = new byte[blockSize];
+			byte[] tag = new byte[ગ];
 			
-			cbcDecrypt(lastBlock, 0, tag.length, tag, 0);
+			ⶊ(Е, 0, tag.length, tag, 0);
 			
-			System.arraycopy(t, 0, iv, 0, blockSize);
+			System.arraycopy(t, 0, ⶊ, 0, ગ);
 			
-			t = new byte[blockSize];
-			System.arraycopy(lastBlock, blockSize, t, 0, tagLength - blockSize);
-			System.arraycopy(tag, tagLength - blockSize, t, tagLength - blockSize, blockSize * 2 - tagLength);
+			t = new byte[ગ];
+			System.arraycopy(Е, ગ, t, 0, ⴸ - ગ);
+			System.arraycopy(tag, ⴸ - ગ, t, ⴸ - ગ, ગ * 2 - ⴸ);
 			
-			byte[] last = new byte[blockSize];
-			cbcDecrypt(t, 0, t.length, last, 0);
+			byte[] last = new byte[ગ];
+			ⶊ(t, 0, t.length, last, 0);
 			
-			byte[] out = new byte[inLen + tagLength];
+			byte[] out = new byte[inLen + ⴸ];
 			System.arraycopy(output, 0, out, 0, inLen);
 			System.arraycopy(last, 0, out, inLen, last.length);
-			System.arraycopy(tag, 0, out, inLen + last.length, tagLength - blockSize);
+			System.arraycopy(tag, 0, out, inLen + last.length, ⴸ - ગ);
 			
 			return out;
 		}
 		
-		if ((mode == 3) || (mode == 4 && padding == 1) || (mode == 6 && padding == 1)) {
+		if ((ⶏ == 3) || (ⶏ == 4 && ࡏ == 1) || (ⶏ == 6 && ࡏ == 1)) {
 			// these modes accept input that is not a whole number of blocks
-		} else if (inLen % blockSize != 0) {
+		} else if (inLen % ગ != 0) {
 			throw new Exception(ud07.ഇ("",448,44,41));
 		}
 		
 		output = new byte[inLen];
-		crypt(input, inOff, inLen, output, 0);
+		ગ(input, inOff, inLen, output, 0);
 		
-		if (mode != 3) {
+		if (ⶏ != 3) {
 			int len = 0;
 			
-			switch (padding) {
+			switch (ࡏ) {
 			case 2:
 			case 4:
 			case 5:

@@ -4,37 +4,37 @@ package nts;
   Base class for block cipher modes of operation; dispatches each mode
   to its own transform routine.
  */
-public abstract class AbstractCipherMode implements u3038 {
+public abstract class u2ae implements u3038 {
     /** True if no more data will be processed by this mode */
-    public boolean done = false;
+    public boolean ഇ = false;
 
     /** Current block size in bytes */
-    public int blockSize = 0;
+    public int ગ = 0;
 
     /** Word size for CFB/OFB modes; 8 selects the 8-bit variant */
     public int wordSize = 0;
 
     /** Current counter block */
-    public byte[] counter = null;
+    public byte[] ϴ = null;
 
     /** Initialization vector */
-    public byte[] iv = null;
+    public byte[] ⶊ = null;
 
     /** Mode of operation (1 ECB, 2 CBC, 3 CFB, 4 OFB, 5 buffered, 6 CTR) */
-    public int mode = 2;
+    public int ⶏ = 2;
     /** In mode 6 a value of 1 allows input that is not a multiple of the block size */
-    public int feedbackBits = 1;
+    public int ࡏ = 1;
     /** For modes with input not being a multiple of the block size, this flag indicates that we are in streaming mode */
-    public boolean streaming = false;
+    public boolean ખ = false;
 
     /** Internal block buffer */
-    public byte[] pending = null;
+    public byte[] Е = null;
 
     /** Number of bytes held in the pending buffer */
-    public int pendingLen = 0;
+    public int ⴸ = 0;
 
     /** Position of the start of the data in the buffer */
-    public int bufferPos = 0;
+    public int ᅯ = 0;
 
     /**
      * @param initialVector 초기벡터
@@ -44,31 +44,31 @@ public abstract class AbstractCipherMode implements u3038 {
      * @param feedbackBits feedback flag
      * @param wordSize word size for CFB/OFB modes
      */
-    public AbstractCipherMode(byte[] initialVector, int blockSize, int omitIVector, int mode,
+    public u2ae(byte[] initialVector, int blockSize, int omitIVector, int mode,
                               int feedbackBits, int wordSize) {
         // Initialize locals
-        this.blockSize = blockSize;
+        this.ગ = blockSize;
         this.wordSize = wordSize;
-        this.mode = mode;
-        this.feedbackBits = feedbackBits;
+        this.ⶏ = mode;
+        this.ࡏ = feedbackBits;
 
         // Store IV
-        this.iv = initialVector != null ? (byte[]) initialVector.clone() : null;
+        this.ⶊ = initialVector != null ? (byte[]) initialVector.clone() : null;
 
         // Allocate buffers
-        this.counter = new byte[this.blockSize];
-        this.pending = new byte[this.blockSize * 2];
+        this.ϴ = new byte[this.ગ];
+        this.Е = new byte[this.ગ * 2];
 
         // No data in the pending buffer
-        this.pendingLen = 0;
-        this.bufferPos = 0;
+        this.ⴸ = 0;
+        this.ᅯ = 0;
     }
 
     /**
      * Whether this mode is finished
      */
     @Override
-    public boolean ગ() { return this.done; }
+    public boolean ગ() { return this.ഇ; }
 
     /**
      * Encrypt/decrypt a buffer of data
@@ -89,22 +89,22 @@ public abstract class AbstractCipherMode implements u3038 {
         int total = insize;
 
         // Process streams differently from regular modes
-        if (this.streaming) {
+        if (this.ખ) {
             // Don't have to adjust the input size, just call the streaming processor
-            this.processStream(inbuf, offset, total, outbuf, outoff);
+            this.ᅯ(inbuf, offset, total, outbuf, outoff);
 
             // All data worked on
             return total;
         } else {
             // Adjust to a multiple of the block size, except for OFB, CFB and CTR with feedback flag 1
-            if (! (this.mode == 4 || this.mode == 3 ||
-                   (this.mode == 6 && this.feedbackBits == 1))) {
-                total = (total / blockSize) * blockSize;
+            if (! (this.ⶏ == 4 || this.ⶏ == 3 ||
+                   (this.ⶏ == 6 && this.ࡏ == 1))) {
+                total = (total / ગ) * ગ;
             }
         }
 
         // Call the standard encoding/decoding routines
-        return this.transform(inbuf, offset, total, outbuf, outoff);
+        return this.ગ(inbuf, offset, total, outbuf, outoff);
     }
 
     /**
@@ -112,28 +112,28 @@ public abstract class AbstractCipherMode implements u3038 {
      *
      * @return number of input bytes processed
      */
-    public int transform(byte[] inbuf, int offset, int insize, byte[] outbuf, int outoff) throws Exception {
+    public int ગ(byte[] inbuf, int offset, int insize, byte[] outbuf, int outoff) throws Exception {
         // Dispatch to functions
-        if (this.mode == 2) {
-            this.processCbc(inbuf, offset, insize, outbuf, outoff);
-        } else if (this.mode == 1) {
-            this.processEcb(inbuf, offset, insize, outbuf, outoff);
-        } else if (this.mode == 3) {
+        if (this.ⶏ == 2) {
+            this.ⶊ(inbuf, offset, insize, outbuf, outoff);
+        } else if (this.ⶏ == 1) {
+            this.ખ(inbuf, offset, insize, outbuf, outoff);
+        } else if (this.ⶏ == 3) {
             if (this.wordSize == 8) {
-                this.processCfb8(inbuf, offset, insize, outbuf, outoff);
+                this.ᐳ(inbuf, offset, insize, outbuf, outoff);
             } else {
-                this.processCfb(inbuf, offset, insize, outbuf, outoff);
+                this.Е(inbuf, offset, insize, outbuf, outoff);
             }
-        } else if (this.mode == 4) {
+        } else if (this.ⶏ == 4) {
             if (this.wordSize == 8) {
-                this.processOfb8(inbuf, offset, insize, outbuf, outoff);
+                this.ϴ(inbuf, offset, insize, outbuf, outoff);
             } else {
-                this.processOfb(inbuf, offset, insize, outbuf, outoff);
+                this.ⴸ(inbuf, offset, insize, outbuf, outoff);
             }
-        } else if (this.mode == 5) {
-            return this.processWithBuffer(inbuf, offset, insize, outbuf, outoff);
-        } else if (this.mode == 6) {
-            this.processCtr(inbuf, offset, insize, outbuf, outoff);
+        } else if (this.ⶏ == 5) {
+            return this.ࡏ(inbuf, offset, insize, outbuf, outoff);
+        } else if (this.ⶏ == 6) {
+            this.ⶏ(inbuf, offset, insize, outbuf, outoff);
         }
 
         // Return input size
@@ -145,34 +145,34 @@ public abstract class AbstractCipherMode implements u3038 {
      *
      * @return number of bytes written to the output
      */
-    public int processWithBuffer(byte[] inbuf, int offset, int insize, byte[] outbuf, int outoff)
+    public int ࡏ(byte[] inbuf, int offset, int insize, byte[] outbuf, int outoff)
             throws Exception {
         // How much data should we take out of this?
         int bytes = 0;
 
         // Loop through blocks until we got enough data
-        while (this.pendingLen + insize - bytes > this.blockSize * 2)
-            bytes += this.blockSize;
+        while (this.ⴸ + insize - bytes > this.ગ * 2)
+            bytes += this.ગ;
 
         // Process data
         if (bytes > 0) {
             // Use pending data as well as incoming data
-            byte[] tmp = new byte[this.pendingLen + insize];
+            byte[] tmp = new byte[this.ⴸ + insize];
 
             // Copy data to temporary buffer
-            System.arraycopy(this.pending, 0, tmp, 0, this.pendingLen);
-            System.arraycopy(inbuf, offset, tmp, this.pendingLen, insize);
+            System.arraycopy(this.Е, 0, tmp, 0, this.ⴸ);
+            System.arraycopy(inbuf, offset, tmp, this.ⴸ, insize);
 
             // Process the data in the buffer
-            this.processEcb(tmp, 0, bytes, outbuf, outoff);
+            this.ખ(tmp, 0, bytes, outbuf, outoff);
 
             // Keep residual data for next pass
-            this.pendingLen = tmp.length - bytes;
-            System.arraycopy(tmp, bytes, this.pending, 0, this.pendingLen);
+            this.ⴸ = tmp.length - bytes;
+            System.arraycopy(tmp, bytes, this.Е, 0, this.ⴸ);
         } else {
             // Use data from outside the buffer
-            System.arraycopy(inbuf, offset, this.pending, this.pendingLen, insize);
-            this.pendingLen += insize;
+            System.arraycopy(inbuf, offset, this.Е, this.ⴸ, insize);
+            this.ⴸ += insize;
         }
 
         // All the data has been processed
@@ -184,7 +184,7 @@ public abstract class AbstractCipherMode implements u3038 {
      *
      * @param counter counter block
      */
-    public void incrementCounter(byte[] counter) {
+    public void ગ(byte[] counter) {
         for(int i = counter.length - 1; i >= 0; i--) {
             counter[i]++;
             counter[i] &= 0xFF;
@@ -196,51 +196,51 @@ public abstract class AbstractCipherMode implements u3038 {
     /**
      * Transform data using CBC encryption/decryption
      */
-    public abstract void processCbc(byte[] inbuf, int offset, int insize, byte[] outbuf, int outoff)
+    public abstract void ⶊ(byte[] inbuf, int offset, int insize, byte[] outbuf, int outoff)
             throws Exception;
 
     /**
      * Transform data using ECB encryption/decryption
      */
-    public abstract void processEcb(byte[] inbuf, int offset, int insize, byte[] outbuf, int outoff)
+    public abstract void ખ(byte[] inbuf, int offset, int insize, byte[] outbuf, int outoff)
             throws Exception;
 
     /**
      * Transform data using CFB encryption/decryption
      */
-    public abstract void processCfb(byte[] inbuf, int offset, int insize, byte[] outbuf, int outoff)
+    public abstract void Е(byte[] inbuf, int offset, int insize, byte[] outbuf, int outoff)
             throws Exception;
 
     /**
      * Transform data using CFB encryption/decryption in 8-bit mode
      */
-    public abstract void processCfb8(byte[] inbuf, int offset, int insize, byte[] outbuf, int outoff)
+    public abstract void ᐳ(byte[] inbuf, int offset, int insize, byte[] outbuf, int outoff)
             throws Exception;
 
     /**
      * Transform data using OFB encryption/decryption
      * - Stream 암호화
      */
-    public abstract void processOfb(byte[] inbuf, int offset, int insize, byte[] outbuf, int outoff)
+    public abstract void ⴸ(byte[] inbuf, int offset, int insize, byte[] outbuf, int outoff)
             throws Exception;
 
     /**
      * Transform data using OFB encryption/decryption in 8-bit mode
      */
-    public abstract void processOfb8(byte[] inbuf, int offset, int insize, byte[] outbuf, int outoff)
+    public abstract void ϴ(byte[] inbuf, int offset, int insize, byte[] outbuf, int outoff)
             throws Exception;
 
 
     /**
      * Transform data in streaming mode
      */
-    public abstract void processStream(byte[] inbuf, int offset, int insize, byte[] outbuf, int outoff)
+    public abstract void ᅯ(byte[] inbuf, int offset, int insize, byte[] outbuf, int outoff)
             throws Exception;
 
     /**
      * encryption/decryption in CTR mode
      * - Stream 암호화
      */
-    public abstract void processCtr(byte[] inbuf, int offset, int insize, byte[] outbuf, int outoff)
+    public abstract void ⶏ(byte[] inbuf, int offset, int insize, byte[] outbuf, int outoff)
             throws Exception;
 }
