@@ -1,10 +1,10 @@
 package nts;
 
-public class u1051 extends u1c01 {
+public class u4ee extends u1c01 {
 
     public long value = -1;
 
-    public u1051() {
+    public u4ee() {
         ഇ = 13;
     }
 
