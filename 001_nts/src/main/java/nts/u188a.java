@@ -360,7 +360,7 @@ public class u188a extends u16c7 {
 		return "";
 	}
 
-	public final byte[] ગ(byte[] entry, String name, Node data) {
+	public final byte[] ગ(byte[] entry, String name, u1fca data) {
 		byte[] fig1, fig2;
 		fig1 = ഇ(entry, name, data);
 		if (mode.equals("") || mode .equals("")) {
