@@ -37,7 +37,7 @@ public class SymmetricCipherSpec extends ua86 {
     }
     
     @Override
-    public int update(byte[] source, int sourceOffset, int length, byte[] destination, int destOffset) throws Exception {
+    public int ഇ(byte[] source, int sourceOffset, int length, byte[] destination, int destOffset) throws Exception {
       initCipher();
       
       byte[] bytes = cipher.update(source, sourceOffset, length);
@@ -48,14 +48,14 @@ public class SymmetricCipherSpec extends ua86 {
     }
 
     @Override
-    public byte[] doFinal(byte[] source, int sourceOffset, int length) throws Exception {
+    public byte[] ഇ(byte[] source, int sourceOffset, int length) throws Exception {
       initCipher();
       
       return cipher.doFinal(source, sourceOffset, length);
     } 
     
     @Override
-    public void getTag() throws Exception {
+    public void ᐳ() throws Exception {
       throw new u514(0,
           ud07.ഇ("",
           213, 29, 45));
@@ -69,7 +69,7 @@ public class SymmetricCipherSpec extends ua86 {
       else
         cipher = Cipher.getInstance(transformation);
       // Mode 2 is used without an IV
-      cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(keyBytes, keyAlgorithm), (ivMode == 2) ? null : new IvParameterSpec(iv));
+      cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(keyBytes, keyAlgorithm), (ⶏ == 2) ? null : new IvParameterSpec(ⶊ));
     }
 
   }
@@ -98,7 +98,7 @@ public class SymmetricCipherSpec extends ua86 {
     }
     
     @Override
-    public int update(byte[] source, int sourceOffset, int length, byte[] destination, int destOffset) throws Exception {
+    public int ഇ(byte[] source, int sourceOffset, int length, byte[] destination, int destOffset) throws Exception {
       initCipher();
             
       byte[] bytes = cipher.update(source, sourceOffset, length);
@@ -109,13 +109,13 @@ public class SymmetricCipherSpec extends ua86 {
     }
 
     @Override
-    public byte[] doFinal(byte[] source, int sourceOffset, int length) throws Exception {
+    public byte[] ഇ(byte[] source, int sourceOffset, int length) throws Exception {
       initCipher();
       
       return cipher.doFinal(source, sourceOffset, length);
     }  
     @Override
-    public void getTag() throws Exception {
+    public void ᐳ() throws Exception {
       throw new u514(0,
           ud07.ഇ("",
           248, 29, 103));
@@ -129,7 +129,7 @@ public class SymmetricCipherSpec extends ua86 {
       else
         cipher = Cipher.getInstance(transformation);
       // Mode 2 is used without an IV
-      cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(keyBytes, keyAlgorithm), (ivMode == 2) ? null : new IvParameterSpec(iv));
+      cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(keyBytes, keyAlgorithm), (ⶏ == 2) ? null : new IvParameterSpec(ⶊ));
     }
 
   }
@@ -206,28 +206,28 @@ public class SymmetricCipherSpec extends ua86 {
     this.provider = provider;
     
     if (keyAlgorithm.equals(ud07.ഇ(84, 3, 97))) {
-      keySizes = new u211b[1];
-      keySizes[0] = new u211b(128, 256, 64);
+      ࡏ = new u211b[1];
+      ࡏ[0] = new u211b(128, 256, 64);
       
-      blockSizes = new u211b[1];
-      blockSizes[0] = new u211b(128, 128, 0);
+      ⶏ = new u211b[1];
+      ⶏ[0] = new u211b(128, 128, 0);
       
-      keySize = 128;
-      macLength = 128;
-      keyGenSize = 256;
-      mode = 1;
-      padding = 1;              
+      ગ = 128;
+      ᐳ = 128;
+      ഇ = 256;
+      ખ = 1;
+      Е = 1;              
     } else if ((this.algorithm.equals(ud07.ഇ(87, 4, 89))) || (this.algorithm.equals(ud07.ഇ(91, 9, 101)))) {
       this.algorithm = ud07.ഇ(100, 6, 64);
       
-      keySizes = new u211b[1];
-      keySizes[0] = new u211b(128, 192, 64);
-      keyGenSize = 128;
+      ࡏ = new u211b[1];
+      ࡏ[0] = new u211b(128, 192, 64);
+      ഇ = 128;
       
-      keySize = 64;
-      macLength = 64;
-      mode = 1;
-      padding = 1;              
+      ગ = 64;
+      ᐳ = 64;
+      ખ = 1;
+      Е = 1;              
       
     }
     
@@ -235,7 +235,7 @@ public class SymmetricCipherSpec extends ua86 {
   }
   
   @Override
-  public void generateKey() throws ud8d {    
+  public void ϴ() throws ud8d {    
     if (keyGenerator == null) {
       try {
         if (provider != null)
@@ -246,24 +246,24 @@ public class SymmetricCipherSpec extends ua86 {
       catch (Exception ex) {
         throw new ud8d(ex.getMessage());
       }
-      keyGenerator.init(keyGenSize);
+      keyGenerator.init(ഇ);
     }
     SecretKey secretKey = keyGenerator.generateKey();
-    setKey(secretKey.getEncoded());
+    ગ(secretKey.getEncoded());
     
   }
   @Override
-  public void generateIv() throws ud8d {
-    setIv(u2ca4.ഇ(keySize / 8));
+  public void ᐳ() throws ud8d {
+    ഇ(u2ca4.ഇ(ગ / 8));
   }
   
   @Override
-  public u3038 createEncryptor(byte[] key, byte[] iv) throws ud8d {
-    return new Encryptor(key, iv, mode, padding, keySize / 8, macLength, algorithm, provider);
+  public u3038 ગ(byte[] key, byte[] iv) throws ud8d {
+    return new Encryptor(key, iv, ખ, Е, ગ / 8, ᐳ, algorithm, provider);
   }
   @Override
-  public u3038 createDecryptor(byte[] key, byte[] iv) throws ud8d {
-    return new Decryptor(key, iv, mode, padding, keySize / 8, macLength, algorithm, provider);
+  public u3038 ഇ(byte[] key, byte[] iv) throws ud8d {
+    return new Decryptor(key, iv, ખ, Е, ગ / 8, ᐳ, algorithm, provider);
   }
 
 }

@@ -5,30 +5,30 @@ package nts;
  * factory implementations.
  * 
  */
-public abstract class AbstractCipherFactory extends u1610 {
+public abstract class u1561 extends u1610 {
 
 	/**
 	 * The ranges of operation mode values accepted by this factory. Each 
 	 * entry gives a first value, a last value and a step.
 	 */
-	public u211b[] params = null;
+	public u211b[] ࡑ = null;
 	
 	/**
 	 * Extra bytes passed as the last argument of the four-argument 
 	 * <code>create</code> method.
 	 */
-	public byte[] key = new byte[0];
+	public byte[] ⴸ = new byte[0];
 	
 	/**
 	 * The cipher algorithm specific salt bytes.
 	 */
-	public byte[] salt = new byte[0];
+	public byte[] ᅯ = new byte[0];
 
 	/**
 	 * Contains the cipher operation mode; 0 or one of the values covered 
 	 * by <code>params</code>.
 	 */
-	public int mode;
+	public int ᘺ;
 
 	static {
 		// warm up the string table
@@ -46,11 +46,11 @@ public abstract class AbstractCipherFactory extends u1610 {
 	 * @param mode
 	 *            the cipher operation mode to set
 	 */
-	public void setMode(int mode) throws ud8d {
+	public void ⶊ(int mode) throws ud8d {
 		if (mode != 0) {
 			boolean found = false;
-			for (int i = 0; i < params.length; i++) {
-				u211b param = params[i];
+			for (int i = 0; i < ࡑ.length; i++) {
+				u211b param = ࡑ[i];
 				for (int j = param.ഇ; j <= param.ગ; j += param.ᐳ) {
 					if (j == mode) {
 						found = true;
@@ -66,7 +66,7 @@ public abstract class AbstractCipherFactory extends u1610 {
 						31, 24, 6));
 			}
 		}
-		this.mode = mode;
+		this.ᘺ = mode;
 	}
 	
 	/**
@@ -90,7 +90,7 @@ public abstract class AbstractCipherFactory extends u1610 {
 		if (ⶊ == null) {
 			ϴ();
 		}
-		return create(ⶊ, ϴ, salt);
+		return ഇ(ⶊ, ϴ, ᅯ);
 	}
 	
 	/**
@@ -103,7 +103,7 @@ public abstract class AbstractCipherFactory extends u1610 {
 	 */
 	@Override
 	public u3038 ഇ() throws ud8d {
-		return create(ⶊ, ϴ, salt, key);
+		return ഇ(ⶊ, ϴ, ᅯ, ⴸ);
 	}
 
 	/**
@@ -121,7 +121,7 @@ public abstract class AbstractCipherFactory extends u1610 {
 	 */
 	@Override
 	public u3038 ગ(byte[] key, byte[] iv) throws ud8d {
-		return create(key, iv, salt);
+		return ഇ(key, iv, ᅯ);
 	}
 
 	/**
@@ -139,7 +139,7 @@ public abstract class AbstractCipherFactory extends u1610 {
 	 */
 	@Override
 	public u3038 ഇ(byte[] key, byte[] iv) throws ud8d {
-		return create(key, iv, salt, this.key);
+		return ഇ(key, iv, ᅯ, this.ⴸ);
 	}
 
 	/**
@@ -158,7 +158,7 @@ public abstract class AbstractCipherFactory extends u1610 {
 	 * 
 	 * @throws ud8d
 	 */
-	public abstract u10d5 create(byte[] key, byte[] iv, byte[] salt)
+	public abstract u10d5 ഇ(byte[] key, byte[] iv, byte[] salt)
 			throws ud8d;
 
 	/**
@@ -179,7 +179,7 @@ public abstract class AbstractCipherFactory extends u1610 {
 	 * 
 	 * @throws ud8d
 	 */
-	public abstract u10d5 create(byte[] key, byte[] iv, byte[] salt, byte[] tag)
+	public abstract u10d5 ഇ(byte[] key, byte[] iv, byte[] salt, byte[] tag)
 			throws ud8d;
 	
 }

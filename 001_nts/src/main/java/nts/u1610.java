@@ -1,0 +1,5 @@
+package nts;
+
+public abstract class u1610 extends ua86
+{
+}
