@@ -1,6 +1,6 @@
 package nts;
 
-public class CodedException extends Exception {
+public class u8a7 extends Exception {
 
     public static Throwable unwrap(Throwable wrapped) {
         Throwable result = wrapped;
@@ -10,14 +10,14 @@ public class CodedException extends Exception {
         return result;
     }
 
-    public CodedException(u514 cause) {
+    public u8a7(u514 cause) {
         super(cause.getMessage(), unwrap(cause));
-        code = cause.ഇ();
+        ഇ = cause.ഇ();
     }
 
-    public int getCode() {
-        return code;
+    public int ഇ() {
+        return ഇ;
     }
 
-    public int code;
+    public int ഇ;
 }
