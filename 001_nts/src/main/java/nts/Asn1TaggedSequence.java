@@ -1,6 +1,6 @@
 package nts;
 
-public class Asn1TaggedSequence extends Asn1ObjectIdentifier {
+public class Asn1TaggedSequence extends u2119 {
 
 	public
 	u2169 field0 = new u2169();

@@ -22,7 +22,7 @@ return ഇ(fci, fcl);
 }
 public ue24 header;
 public u8a5 body;
-public TypedCodec payload;
+public u167b payload;
 public BlockCodec(u67c ufo) {
 header = new ue24();
 body = new u8a5();

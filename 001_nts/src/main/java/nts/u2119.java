@@ -1,11 +1,11 @@
 package nts;
 
-public class Asn1ObjectIdentifier extends u1fca {
+public class u2119 extends u1fca {
 	
 	public
-	String oid;
+	String ࡑ;
 
-	public Asn1ObjectIdentifier() {
+	public u2119() {
 		ഇ = 6;
 	}
 	
@@ -13,7 +13,7 @@ public class Asn1ObjectIdentifier extends u1fca {
 	public
 	void ഇ(u118e dst)
 	throws u514 {
-		dst.ഇ(u118e.ગ(oid), 6);
+		dst.ഇ(u118e.ગ(ࡑ), 6);
 	}
 
 	@Override
@@ -75,6 +75,6 @@ public class Asn1ObjectIdentifier extends u1fca {
 				sb.append('.');
 		}
 		
-		oid = sb.toString();
+		ࡑ = sb.toString();
 	}
 }

@@ -1,12 +1,12 @@
 package nts;
 
-public class TypedCodec extends u1fca {
+public class u167b extends u1fca {
 @Override
 public void ഇ (u118e fco0) throws u514 {
 u118e fco = new u118e();
 fco.ഇ(u118e.ગ(head.ࡑ), 6);
-if (buffer.ϴ) {
-buffer.ഇ(fco);
+if (и.ϴ) {
+и.ഇ(fco);
 }
 fco.ᅯ = ഇ;
 fco0.ഇ(fco.ᜇ());
@@ -23,14 +23,14 @@ if ((fcl + 1) >= fci.length) {
 return fcl;
 }
 if ((decoder == null) && (ᐳ(fci, fcl) == 0) && (ᐳ(fci, fcl + 1) == 0)) {
-buffer.ϴ = false;
+и.ϴ = false;
 }
 } else {
 if (fcx >= ࡏ) {
-buffer.ϴ = false;
+и.ϴ = false;
 }
 }
-if (buffer.ϴ) {
+if (и.ϴ) {
 // choose the decoder for the content according to the type tag
 if (decoder == null) {
 if (head.ࡑ.equals(u1ed8.ᡥ)) {
@@ -55,12 +55,12 @@ decoder = new u1c10(options);
 throw new u514(null, 224, ud07.ഇ("", 346, 44, 24)+ head.ࡑ);
 }
 }
-if (!buffer.ⴸ) {
-fcl = buffer.ഇ(fci, fcl, decoder);
-if (!buffer.ⴸ) return fcl;
+if (!и.ⴸ) {
+fcl = и.ഇ(fci, fcl, decoder);
+if (!и.ⴸ) return fcl;
 }
 }
-if ((!buffer.ϴ) || buffer.ⴸ) {
+if ((!и.ϴ) || и.ⴸ) {
 return ഇ(fci, fcl);
 } else {
 return fcl;
@@ -68,18 +68,18 @@ return fcl;
 }
 public u67c options;
 public u2119 head;
-public u1a26 buffer;
+public u1a26 и;
 public u1fca decoder;
-public TypedCodec(u67c ufo) {
+public u167b(u67c ufo) {
 head = new u2119();
-buffer = new u1a26(160);
+и = new u1a26(160);
 decoder = null;
 options = ufo;
 ഇ = 48;
 }
-public TypedCodec() {
+public u167b() {
 head = new u2119();
-buffer = new u1a26(160);
+и = new u1a26(160);
 decoder = null;
 ഇ = 48;
 }
