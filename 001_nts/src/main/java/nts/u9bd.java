@@ -3,11 +3,11 @@ package nts;
 /**
  * builds AEAD cipher containers with a 256-bit key; generated IVs are 12 bytes
  */
-public class AeadCipher extends u1561 {
+public class u9bd extends u1561 {
   
-  public long counter = 0L;
+  public long и = 0L;
   
-  public AeadCipher() throws ud8d {
+  public u9bd() throws ud8d {
     blockSizes = new u211b[] {new u211b(128, 128, 0)};
     keySizes = new u211b[] {new u211b(256, 256, 0)};
     ࡑ = new u211b[] {new u211b(128, 128, 64)};
@@ -32,7 +32,7 @@ public class AeadCipher extends u1561 {
       byte[] key,
       byte[] iv,
       byte[] ad) throws ud8d {
-    return new Decryptor(key, iv, ad, ᘺ, counter, false);
+    return new Decryptor(key, iv, ad, ᘺ, и, false);
   }
   
   @Override
@@ -41,7 +41,7 @@ public class AeadCipher extends u1561 {
       byte[] iv,
       byte[] ad,
       byte[] skipbytes) throws ud8d {
-    return new Encryptor(key, iv, ad, skipbytes, counter, false);
+    return new Encryptor(key, iv, ad, skipbytes, и, false);
   }
   
   public class Encryptor extends u1186 implements u10d5 {

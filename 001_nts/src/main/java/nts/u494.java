@@ -1,12 +1,12 @@
 package nts;
 
-public class KeyedBlockCipher extends u1186
+public class u494 extends u1186
 {
     public int[] key1;
     public int[] key2;
     public int[] key3;
     
-    public KeyedBlockCipher(byte[] key11, byte[] array, int n, int n2, final int n3) {
+    public u494(byte[] key11, byte[] array, int n, int n2, final int n3) {
         super(array, 8, 8, n, n2, n3);
         this.key1 = new int[32];
         this.key2 = new int[32];

@@ -1,6 +1,6 @@
 package nts;
 
-public class TeaBlockCipher extends u1186
+public class u9a5 extends u1186
 {
   /** Key as four words */
   public int[] keyWords = new int[4];
@@ -8,7 +8,7 @@ public class TeaBlockCipher extends u1186
   /** Rounds used in the block processing */
   public int rounds = 32;
 
-  public TeaBlockCipher(byte[] key, byte[] data, int ivBlockBytes,
+  public u9a5(byte[] key, byte[] data, int ivBlockBytes,
     int tagBlockBytes, int r, int bits)
   {
     super(data, 8, 8, ivBlockBytes, tagBlockBytes, bits);

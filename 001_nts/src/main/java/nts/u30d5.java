@@ -1,9 +1,9 @@
 package nts;
 
-public class CipherSpec extends u1610 {
-   public long sectorIndex = 0L;
+public class u30d5 extends u1610 {
+   public long ⴸ = 0L;
 
-   public CipherSpec() {
+   public u30d5() {
       this.ࡏ = new u211b[]{new u211b(256, 256, 0)};
       this.ⶏ = new u211b[]{new u211b(512, 512, 0)};
       this.ગ = 512;
@@ -27,10 +27,10 @@ public class CipherSpec extends u1610 {
    }
 
    public u3038 ഇ(byte[] enckey, byte[] script) throws ud8d {
-      return new u411(enckey, script, this.ખ, this.Е, this.sectorIndex);
+      return new u411(enckey, script, this.ખ, this.Е, this.ⴸ);
    }
 
    public u3038 ગ(byte[] deckey, byte[] script) throws ud8d {
-      return new u1328(deckey, script, this.ખ, this.Е, this.sectorIndex);
+      return new u1328(deckey, script, this.ખ, this.Е, this.ⴸ);
    }
 }

@@ -1,10 +1,10 @@
 package nts;
 
-public class RoundKeyCipher extends BlockCipherBase {
+public class u1985 extends BlockCipherBase {
     public int roundKeys[] = new int[64];
     public int rounds = 10;
     // api
-    public RoundKeyCipher(byte[] key, byte[] iv, int mode, int padding, int blockSize) {
+    public u1985(byte[] key, byte[] iv, int mode, int padding, int blockSize) {
         super(iv, 16, 16, mode, padding, blockSize);
         rounds = CipherUtil.expandKey(key, 0, key.length, roundKeys, new int[64]);
         ready = true;
