@@ -1,13 +1,13 @@
 package nts;
 
-public class LongPair extends u13a6 {
+public class u92c extends u13a6 {
 
 	public long first;
 	public long second;
 
 	/**構築*/
-	public LongPair() { ഇ = 5; }
-	public LongPair(long f, long s) { ഇ = 5; first = f; second = s; }
+	public u92c() { ഇ = 5; }
+	public u92c(long f, long s) { ഇ = 5; first = f; second = s; }
 
 	public void ગ(u1c5e r) {
 		first = r.ഇ((int[])null);

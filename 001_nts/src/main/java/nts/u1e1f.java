@@ -1,15 +1,15 @@
 package nts;
 
-public class StringPair extends u18c0 {
+public class u1e1f extends u18c0 {
     public u1683 first = new u1683();
     public u1683 second = new u1683();
     public int flags = 0;
     public int level = 2;
 
-    public StringPair() {
+    public u1e1f() {
     }
 
-    public StringPair(String key, String value, int level, int flags) {
+    public u1e1f(String key, String value, int level, int flags) {
         this.first.ϴ(key);
         this.second.ϴ(value);
         this.flags = flags;
