@@ -1,6 +1,6 @@
 package nts;
 
-public class HuffmanTable
+public class u2d8e
 {
   public static byte[] REVERSE4 = new byte[(1 << 4)];
   static
@@ -16,7 +16,7 @@ public class HuffmanTable
       REVERSE4[12 + c] = (byte)((REVERSE4[c] + (1 << 0) + (1 << 1)) & 0xF);
     }
   }
-  public static short reverse16 (int u16) throws RuntimeException
+  public static short ഇ (int u16) throws RuntimeException
   {
     return (short)((REVERSE4[u16 & 0xF] << (4 * 3))
                  | (REVERSE4[(u16 >> (4 * 1)) & 0xF] << (4 * 2))
@@ -25,59 +25,59 @@ public class HuffmanTable
   }
 
   public byte maxLength = 15;
-  public short[] frequencies;
+  public short[] ᐳ;
   public short[] codes;
-  public byte[] lengths;
+  public byte[] ⶊ;
 
-  public u1f2a writer = null;
+  public u1f2a ⶏ = null;
 
-  public HuffmanTable (int numEntries, int huffMaxLength)
+  public u2d8e (int numEntries, int huffMaxLength)
   {
     maxLength = (byte)huffMaxLength;
-    frequencies = new short[numEntries];
+    ᐳ = new short[numEntries];
     codes = new short[numEntries];
-    lengths = new byte[numEntries];
+    ⶊ = new byte[numEntries];
     for (int c = 0; c < numEntries; c++)
     {
-      frequencies[c] = 0;
+      ᐳ[c] = 0;
       codes[c] = 0;
-      lengths[c] = 0;
+      ⶊ[c] = 0;
     }
   }
-  public void build() throws u514
+  public void ഇ() throws u514
   {
     try
     {
-      u14cb root = buildTree(frequencies);
-      root.ഇ(lengths, 0);
-      short[] histogram = limitLengths(lengths);
-      assignCodes(lengths, histogram);
+      u14cb root = buildTree(ᐳ);
+      root.ഇ(ⶊ, 0);
+      short[] histogram = limitLengths(ⶊ);
+      assignCodes(ⶊ, histogram);
     }
     catch (u514 e)
     {
       if (e.ഇ == 132)
       {
         int c = 0;
-        while (c < frequencies.length && frequencies[c] == 0)
+        while (c < ᐳ.length && ᐳ[c] == 0)
           c++;
-        if (c != frequencies.length)
-          lengths[c] = 1;
+        if (c != ᐳ.length)
+          ⶊ[c] = 1;
         else
-          lengths[0] = 1;
+          ⶊ[0] = 1;
       }
       else
         throw e;
     }
   }
 
-  public void writeSymbol (int i)
+  public void ગ (int i)
   {
-    writer.ഇ(codes[i], lengths[i]);
+    ⶏ.ഇ(codes[i], ⶊ[i]);
   }
-  public int usedCount()
+  public int ગ()
   {
-    int c = lengths.length - 1;
-    while (lengths[c] == 0 && c > 0)
+    int c = ⶊ.length - 1;
+    while (ⶊ[c] == 0 && c > 0)
       c--;
     return c + 1;
   }
@@ -164,7 +164,7 @@ public class HuffmanTable
       }
       try
       {
-        u155d queue = new u155d(frequencies, frequencies.length);
+        u155d queue = new u155d(ᐳ, ᐳ.length);
         for (int c = maxLength; c >= 1; c--)
           for (int c2 = 0; c2 < histogram[c]; c2++)
             lengths[queue.ഇ().ગ] = (byte)c;
@@ -195,7 +195,7 @@ public class HuffmanTable
       {
         if (lengths[c] != 0)
         {
-          codes[c] = reverse16(beginCodeValues[lengths[c]]);
+          codes[c] = ഇ(beginCodeValues[lengths[c]]);
           beginCodeValues[lengths[c]] += (1 << (16 - lengths[c]));
         }
       }
