@@ -3,25 +3,25 @@ package nts;
 /**
  * Derives key and MAC material from a password and a salt by iterated hashing.
  */
-public class KeyDerivation
+public class u455
 {
     /**
      * name of the digest algorithm used to derive the key
      */
-    public String algorithm = ud07.ഇ(0, 3, 88);
+    public String ഇ = ud07.ഇ(0, 3, 88);
     /**
      * password from which the key will be derived (may be blank)
      */
-    public String password = "";
+    public String ગ = "";
     /**
      * salt to use, if blank no salt is hashed
      */
-    public byte[] salt =  new byte[0];
+    public byte[] ᐳ =  new byte[0];
 
     /**
      * create new key deriver object
      */
-    public KeyDerivation()
+    public u455()
     {
     }
 
@@ -36,7 +36,7 @@ public class KeyDerivation
      *
      * @return byte array containing derived key
      */
-    public byte[] deriveKey(final int iCycles, final int iKeyLength)
+    public byte[] ગ(final int iCycles, final int iKeyLength)
         throws Exception
     {
         final byte[] oFork =
@@ -73,7 +73,7 @@ public class KeyDerivation
      *
      * @return byte array containing derived key
      */
-    public byte[] deriveMac(final int iCycles, final int iKeyLength)
+    public byte[] ഇ(final int iCycles, final int iKeyLength)
         throws Exception
     {
         final byte[] oFork =
@@ -121,36 +121,36 @@ public class KeyDerivation
         // determine algorithm to use
 
         u1efd oAlgorithm = u18f0.ഇ;
-        u630 oEngine = u4e7.ഇ.ગ(algorithm);
+        u630 oEngine = u4e7.ഇ.ગ(ഇ);
         final int iLen  = oEngine.ഇ / 8;
 
         // expand the salt and password to whole 64-byte blocks
 
         byte[] oSalt;
-        if ((this.salt == null)
-        ||   (this.salt.length == 0))
+        if ((this.ᐳ == null)
+        ||   (this.ᐳ.length == 0))
         {
             oSalt = u44d.ગ;
         }
         else
         {
-            int oLen = (int)(Math.ceil(this.salt.length / 64.0) * 64);
+            int oLen = (int)(Math.ceil(this.ᐳ.length / 64.0) * 64);
             oSalt = new byte[oLen];
             for (int j=0; j < oLen; j++)
             {
-                oSalt[j] = this.salt[j % this.salt.length];
+                oSalt[j] = this.ᐳ[j % this.ᐳ.length];
             }
         }
 
         byte[] oPass;
-        if (this.password.length() == 0)
+        if (this.ગ.length() == 0)
         {
             oPass = u44d.ગ;
         }
         else
         {
-            oPass = new byte[(this.password.length()+1) * 2];
-            byte[] oBuff = this.password.getBytes(ud07.ഇ("",3, 8, 0));
+            oPass = new byte[(this.ગ.length()+1) * 2];
+            byte[] oBuff = this.ગ.getBytes(ud07.ഇ("",3, 8, 0));
             System.arraycopy(oBuff, 0, oPass, 0, oBuff.length);
         }
 
