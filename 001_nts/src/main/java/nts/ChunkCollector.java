@@ -3,13 +3,13 @@ package nts;
 /**
  * Collects input and passes it on in chunks of a set size.
  */
-public class BlockBuffer
+public class ChunkCollector
 {
     public u1683 source;
     public int remaining;
     public int pos;
 
-    public BlockBuffer()
+    public ChunkCollector()
     {
         source = new u1683();
         reset();

@@ -1,7 +1,7 @@
 package nts;
 import java.util.Vector;
 
-public class EntrySelector extends u44d {
+public class NodeSelector extends u44d {
 
     // 選択オプション: 選択時にエントリーを初期化する
     public boolean initOnSelect = true;

@@ -4,13 +4,13 @@ package nts;
  * NTS data block.
  */
 
-public class DataBlock extends u399 {
+public class BodyBlock extends u399 {
 
     public byte[] prefix = u44d.ગ;
     public byte[] body = u44d.ગ;
     public byte[] suffix = u44d.ગ;
 
-    public DataBlock() {
+    public BodyBlock() {
         super();
         ഇ = 240;
     }

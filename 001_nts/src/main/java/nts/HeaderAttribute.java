@@ -2,7 +2,7 @@ package nts;
 
 import java.util.Vector;
 
-public class Attribute {
+public class HeaderAttribute {
 
 public static String extract(char[] s, int start, int end, boolean trimWS, boolean quoted)
 {
@@ -21,17 +21,17 @@ public static String extract(char[] s, int start, int end, boolean trimWS, boole
 public static String findValue(Vector v, final String name)
 {
     int i;
-    Attribute a;
+    HeaderAttribute a;
     for (i = 0; i < v.size(); i++)
         {
-        a = (Attribute) v.elementAt(i);
+        a = (HeaderAttribute) v.elementAt(i);
         if (name.equalsIgnoreCase(a.name)) return a.value;
         }
     return "";
 }
 public String name = "";
 public String value = "";
-public Attribute(String  n, String v)
+public HeaderAttribute(String  n, String v)
 {
     name = n;
     value = v;
