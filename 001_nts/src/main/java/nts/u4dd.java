@@ -8,7 +8,7 @@ import java.security.cert.X509Certificate;
 /**
  * interface class to handle a token store holding keys and certificates.
  */
-public interface TokenStore
+public interface u4dd
 {
     /**
      * Attempt to initialise the token for use in a new session.
@@ -16,7 +16,7 @@ public interface TokenStore
      * @param config Configuration used to initialize the token.
      * @throws Exception If initialization fails, then this exception is thrown
      */
-    public void init(u152e config)
+    public void ഇ(u152e config)
         throws Exception;
 
     /**
@@ -25,21 +25,21 @@ public interface TokenStore
      * @param key key id
      * @return String containing password for key
      */
-    public String getPassword(final String key);
+    public String ⶏ(final String key);
 
     /**
      * return a copy of the signing certificate represented as an X509Certificate
      *
      * @return Certificate
      */
-    public X509Certificate getCertificate();
+    public X509Certificate ࡏ();
 
     /**
      * set the signing certificate represented as an X509Certificate
      *
      * @param cert The signing certificate
      */
-    public void setCertificate(final X509Certificate cert);
+    public void ഇ(final X509Certificate cert);
 
     /**
      * returns the private key for the input id.
@@ -47,7 +47,7 @@ public interface TokenStore
      * @param path Key identifier
      * @return PrivateKey The private key
      */
-    public PrivateKey getPrivateKey(String path);
+    public PrivateKey ખ(String path);
 
     /**
      * returns the certificate chain for the input id.
@@ -64,7 +64,7 @@ public interface TokenStore
      * @param certificate certificate bytes
      * @return the public key associated with the input key.
      */
-    public PublicKey getPublicKey(final String key, byte[] certificate);
+    public PublicKey ഇ(final String key, byte[] certificate);
 
 
 
@@ -74,14 +74,14 @@ public interface TokenStore
      * @param oID id of the entries
      * @return Array of entries
      */
-    public u17ab[] getEntries(final String oID);
+    public u17ab[] ⶊ(final String oID);
 
     /**
      * return count of entries in store
      *
      * @return int count of entries in store
      */
-    public int getCount();
+    public int ϴ();
 
     /**
      * return true if this key has an entry in the store
@@ -90,7 +90,7 @@ public interface TokenStore
      *
      * @return whether the token contains entry with input id.
      */
-    public boolean containsAlias(final String oID);
+    public boolean ࡏ(final String oID);
 
     /**
      * store a key in the key manager
@@ -99,7 +99,7 @@ public interface TokenStore
      * @param oStore bytes to store
      * @param password password for key storage
      */
-    public void setKey(int iType, byte[] oStore, String password);
+    public void ഇ(int iType, byte[] oStore, String password);
 
     /**
      * encode an input value with the input key.
@@ -109,7 +109,7 @@ public interface TokenStore
      *
      * @return encoded value
      */
-    public String encode(final String oHex, final byte[] oKey);
+    public String ᐳ(final String oHex, final byte[] oKey);
 
     /**
      * sign the input block with the key for the input id
@@ -118,5 +118,5 @@ public interface TokenStore
      * @param oSignableBlock bytes to sign
      * @return the signing result
      */
-    public u2db5 sign(final String oID, final byte[] oSignableBlock);
+    public u2db5 ગ(final String oID, final byte[] oSignableBlock);
 }
