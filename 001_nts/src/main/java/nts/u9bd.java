@@ -8,23 +8,23 @@ public class u9bd extends u1561 {
   public long и = 0L;
   
   public u9bd() throws ud8d {
-    blockSizes = new u211b[] {new u211b(128, 128, 0)};
-    keySizes = new u211b[] {new u211b(256, 256, 0)};
+    ⶏ = new u211b[] {new u211b(128, 128, 0)};
+    ࡏ = new u211b[] {new u211b(256, 256, 0)};
     ࡑ = new u211b[] {new u211b(128, 128, 64)};
-    keySize = 256;
-    blockSize = 128;
-    ivBits = 128;
+    ഇ = 256;
+    ગ = 128;
+    ᐳ = 128;
     ⶊ(128);
   }
   
   @Override
-  public void generateKey() throws ud8d {
-    setKey(u18f0.ഇ(keySize / 8));
+  public void ϴ() throws ud8d {
+    ગ(u18f0.ഇ(ഇ / 8));
   }
   
   @Override
-  public void generateIv() throws ud8d {
-    setIv(u18f0.ഇ(12));
+  public void ᐳ() throws ud8d {
+    ഇ(u18f0.ഇ(12));
   }
   
   @Override
