@@ -3,17 +3,23 @@ package nts;
 /**
  * implements a sponge function cryptographic hash
  */
-public class SpongeDigest
+public class u2dde
     extends u630
 {
-    public long[][] state = null;
-    public byte[] buffer = null;
-    public int bufferPos = 0;
-    public int blockBytes;
-    public boolean altPadding;
+    public long[][] ⶊ = null;
+    public byte[] ⶏ = null;
+    public int ࡏ = 0;
+    public int ખ;
+    public boolean Е;
 
     public static final long[] ROUND_CONSTANTS = new long[]
         {
+            0x0000000000000001L, 0x0000000000008082L, 0x800000000000808aL, 0x8000000080008000L,
+            0x000000000000808bL, 0x0000000080000001L, 0x8000000080008081L, 0x8000000000008009L,
+            0x000000000000008aL, 0x0000000000000088L, 0x0000000080008009L, 0x000000008000000aL,
+            0x000000008000808bL, 0x800000000000008bL, 0x8000000000008089L, 0x8000000000008003L,
+            0x8000000000008002L, 0x8000000000000080L, 0x000000000000800aL, 0x800000008000000aL,
+            0x8000000080008081L, 0x8000000000008080L, 0x0000000080000001L, 0x8000000080008008L
         };
 
     public static final long[][] ROTATIONS = new long[][]
@@ -23,12 +29,12 @@ public class SpongeDigest
             {28, 55, 25, 21, 56},
             {27, 20, 39, 8, 14}};
 
-    public SpongeDigest()
+    public u2dde()
     {
         // initialise with 512 bit digest
         this.ഇ = 512;
-        blockBytes = 72;
-        altPadding = false;
+        ખ = 72;
+        Е = false;
         ϴ();
     }
 
@@ -49,22 +55,22 @@ public class SpongeDigest
         return result;
     }
 
-    public void copyTo(SpongeDigest digest)
+    public void ഇ(u2dde digest)
     {
         for (int x = 0; x < 5; x++)
         {
             for (int y = 0; y < 5; y++)
             {
-                digest.state[x][y] = state[x][y];
+                digest.ⶊ[x][y] = ⶊ[x][y];
             }
         }
 
-        System.arraycopy(buffer, 0, digest.buffer, 0, buffer.length);
+        System.arraycopy(ⶏ, 0, digest.ⶏ, 0, ⶏ.length);
 
-        digest.bufferPos = bufferPos;
-        digest.blockBytes = blockBytes;
+        digest.ࡏ = ࡏ;
+        digest.ખ = ખ;
         digest.ഇ = ഇ;
-        digest.altPadding = altPadding;
+        digest.Е = Е;
 
     }
 
@@ -72,30 +78,30 @@ public class SpongeDigest
     public Object clone()
         throws CloneNotSupportedException
     {
-        SpongeDigest m = new SpongeDigest();
-        copyTo(m);
+        u2dde m = new u2dde();
+        ഇ(m);
         return m;
     }
 
     @Override
     public byte[] ᐳ()
     {
-        byte[] resBuf = buffer;
-        int to = bufferPos;
-        int ip = to + blockBytes - (to % blockBytes);
+        byte[] resBuf = ⶏ;
+        int to = ࡏ;
+        int ip = to + ખ - (to % ખ);
 
         byte[] res = new byte[ip];
 
         System.arraycopy(resBuf, 0, res, 0, to);
 
-        if (to % blockBytes > (blockBytes - 2))
+        if (to % ખ > (ખ - 2))
         {
             // both padding bits land in the same byte
             res[to++] = (byte)0x81;
         }
         else
         {
-            if (altPadding)
+            if (Е)
             {
                 res[to++] = 0x01;
             }
@@ -106,7 +112,7 @@ public class SpongeDigest
             res[ip - 1] = (byte)0x80;
         }
 
-        absorbBlocks(res, blockBytes);
+        ഇ(res, ખ);
 
         ગ = new byte[ഇ / 8];
         to = 0;
@@ -115,9 +121,9 @@ public class SpongeDigest
         {
             for (int x = 0; x < 5; x++)
             {
-                if (x + (y * 5) < blockBytes / 8)
+                if (x + (y * 5) < ખ / 8)
                 {
-                    long s = state[x][y];
+                    long s = ⶊ[x][y];
 
                     for (int b = 0; b < 8 && to < ഇ / 8; b++)
                     {
@@ -138,62 +144,62 @@ public class SpongeDigest
             throw new u63b(ud07.ഇ("", 0, 4, 14));
         }
 
-        if (len < blockBytes - bufferPos)
+        if (len < ખ - ࡏ)
         {
             // just append to buffer; will do more later
-            System.arraycopy(in, inOff, buffer, bufferPos, len);
-            bufferPos += len;
+            System.arraycopy(in, inOff, ⶏ, ࡏ, len);
+            ࡏ += len;
             return;
         }
 
         int off = 0;
 
-        if (bufferPos > 0)
+        if (ࡏ > 0)
         {
-            System.arraycopy(in, inOff, buffer, bufferPos, blockBytes - bufferPos);
-            off += blockBytes - bufferPos;
-            absorbBlocks(buffer, blockBytes);
+            System.arraycopy(in, inOff, ⶏ, ࡏ, ખ - ࡏ);
+            off += ખ - ࡏ;
+            ഇ(ⶏ, ખ);
         }
 
-        if (len - off >= blockBytes)
+        if (len - off >= ખ)
         {
-            byte[] manyBlocks = new byte[len - off - ((len - off) % blockBytes)];
+            byte[] manyBlocks = new byte[len - off - ((len - off) % ખ)];
             System.arraycopy(in, inOff + off, manyBlocks, 0, manyBlocks.length);
-            absorbBlocks(manyBlocks, manyBlocks.length);
+            ഇ(manyBlocks, manyBlocks.length);
         }
 
-        bufferPos = (len - off) % blockBytes;
-        if (bufferPos > 0)
+        ࡏ = (len - off) % ખ;
+        if (ࡏ > 0)
         {
-            System.arraycopy(in, inOff + len - (len - off) % blockBytes, buffer, 0, bufferPos);
+            System.arraycopy(in, inOff + len - (len - off) % ખ, ⶏ, 0, ࡏ);
         }
     }
 
     @Override
     public void ϴ()
     {
-        this.bufferPos = 0;
+        this.ࡏ = 0;
 
-        state = new long[5][0];
+        ⶊ = new long[5][0];
 
-        for (int a = 0; a < state.length; a++)
+        for (int a = 0; a < ⶊ.length; a++)
         {
-            state[a] = new long[5];
+            ⶊ[a] = new long[5];
         }
 
-        buffer = new byte[144];
+        ⶏ = new byte[144];
     }
 
-    public void absorbBlocks(byte[] in, int inSize)
+    public void ഇ(byte[] in, int inSize)
     {
-        if (inSize % blockBytes != 0)
+        if (inSize % ખ != 0)
         {
             throw new u514(null, 0, ud07.ഇ("", 4, 64, 79));
         }
 
-        int len = (blockBytes / 8);
+        int len = (ખ / 8);
 
-        for (int blockOffset = 0; blockOffset < inSize / blockBytes; blockOffset++)
+        for (int blockOffset = 0; blockOffset < inSize / ખ; blockOffset++)
         {
             for (int y = 0; y < 5; y++)
             {
@@ -203,7 +209,7 @@ public class SpongeDigest
                     {
                         int ix = ((x + (blockOffset * len)) + (y * 5)) * 8;
 
-                        state[x][y] ^= ((long)(in[ix + 7] & 0xff) << 56)
+                        ⶊ[x][y] ^= ((long)(in[ix + 7] & 0xff) << 56)
                             | ((long)(in[ix + 6] & 0xff) << 48)
                             | ((long)(in[ix + 5] & 0xff) << 40)
                             | ((long)(in[ix + 4] & 0xff) << 32)
@@ -215,7 +221,7 @@ public class SpongeDigest
                 }
             }
 
-            long[][] a = state;
+            long[][] a = ⶊ;
 
             for (int i = 0; i < 24; i++)
             {
