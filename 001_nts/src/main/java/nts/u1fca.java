@@ -13,11 +13,11 @@ public class u1fca {
     public int ࡏ = 0;
     public boolean ખ = false;
 
-    public boolean headerParsed = false;
+    public boolean Е = false;
     public boolean ⴸ = false;
 
-    public int start = 0;
-    public int end = 0;
+    public int ᅯ = 0;
+    public int ᘺ = 0;
 
     public void ഇ(int tag) {
         this.ഇ = tag;
@@ -50,12 +50,12 @@ public class u1fca {
             return position;
         }
 
-        if (!headerParsed) {
+        if (!Е) {
 
-            this.start = position;
+            this.ᅯ = position;
 
             position = parseHeader(buffer, position);
-            if (!headerParsed) {
+            if (!Е) {
                 return position;
             }
 
@@ -88,7 +88,7 @@ public class u1fca {
                     ud07.ഇ("", 13, 16, 88));
         } else {
 
-            if (!headerParsed || position + ࡏ > buffer.length) {
+            if (!Е || position + ࡏ > buffer.length) {
                 return position;
             }
 
@@ -134,7 +134,7 @@ public class u1fca {
         // short form - length is one byte in range 0..127
         if ((second & 0x80) <= 0) {
             ࡏ = second;
-            headerParsed = true;
+            Е = true;
             ⶊ = header;
             return position;
         }
@@ -143,7 +143,7 @@ public class u1fca {
         int count = (byte) (second & 0x7F);
         ખ = count == 0;
         if (ખ) {
-            headerParsed = true;
+            Е = true;
             return position;
         }
 
@@ -168,7 +168,7 @@ public class u1fca {
             header++;
         }
 
-        headerParsed = true;
+        Е = true;
         ⶊ = header;
         return position;
     }
@@ -196,9 +196,9 @@ public class u1fca {
         }
 
         ⴸ = true;
-        end = pos;
+        ᘺ = pos;
 
-        return end;
+        return ᘺ;
     }
 
     public boolean ગ(byte[] buffer, int position) {
@@ -208,7 +208,7 @@ public class u1fca {
                     && (buffer[position] & 0xFF) == 0
                     && (buffer[position + 1] & 0xFF) == 0;
         } else {
-            return position < start + ⶊ + ࡏ;
+            return position < ᅯ + ⶊ + ࡏ;
         }
     }
 }

@@ -1,13 +1,13 @@
 package nts;
 
-public class PacketHeader extends u1fca {
+public class u30a7 extends u1fca {
    public u1a26 taggedElement0 = new u1a26(160);
    public u18db element1 = new u18db();
    public u2169 element2 = new u2169();
    public u545 element3 = new u545();
    public u1e2d element4 = new u1e2d();
    public u545 element5 = new u545();
-   public u2da1 element6 = new u2da1();
+   public u2da1 ⱑ = new u2da1();
    public u303a extension1 = new u303a();
    public u303a extension2 = new u303a();
    public u303a extension3 = new u303a();
@@ -16,7 +16,7 @@ public class PacketHeader extends u1fca {
    public boolean extension2Probed = false;
    public boolean extension3Probed = false;
 
-   public PacketHeader() {
+   public u30a7() {
       this.ഇ = 48;
       this.extension1.ഇ(161);
       this.extension2.ഇ(162);
@@ -48,7 +48,7 @@ public class PacketHeader extends u1fca {
          this.element5.и.ഇ(asn1OutputStream);
       }
 
-      this.element6.ഇ(asn1OutputStream);
+      this.ⱑ.ഇ(asn1OutputStream);
       asn1OutputStream.ᅯ = this.ഇ;
       if (this.extension1.ϴ) {
          this.extension1.ഇ = 161;
@@ -103,8 +103,8 @@ public class PacketHeader extends u1fca {
                      if (!this.element5.ⴸ) {
                         return pos;
                      } else {
-                        pos = this.element6.ϴ(data, pos);
-                        if (!this.element6.ⴸ) {
+                        pos = this.ⱑ.ϴ(data, pos);
+                        if (!this.ⱑ.ⴸ) {
                            return pos;
                         } else {
                            if (!this.extension1Probed) {

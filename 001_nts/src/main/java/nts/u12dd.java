@@ -1,13 +1,13 @@
 package nts;
 
-public class TypedBytes extends u1fca
+public class u12dd extends u1fca
 {
-	public TypedBytes()
+	public u12dd()
 	{
 		ഇ = 4;
 	}
 
-	public TypedBytes(byte[] dataBytes)
+	public u12dd(byte[] dataBytes)
 	{
 		ഇ = 4;
 		ગ = dataBytes;

@@ -1,19 +1,19 @@
 package nts;
 
-public class StagedDecoder extends u1fca
+public class u144a extends u1fca
 {
-	public ue24 header;
-	public u1cea tree;
-	public u1fbc block;
+	public ue24 ࡑ;
+	public u1cea и;
+	public u1fbc ᖑ;
 	
 	// Decodes a header, a tree and a block in sequence
-	public StagedDecoder( u67c decoder )
+	public u144a( u67c decoder )
 	{
 		// 48 is later set as the output's ᅯ field in ഇ(u118e).
 		ഇ = 48;
-		header = new ue24();
-		tree = new u1cea();
-		block = new u1fbc( decoder );
+		ࡑ = new ue24();
+		и = new u1cea();
+		ᖑ = new u1fbc( decoder );
 	}
 	
 	@Override
@@ -25,9 +25,9 @@ public class StagedDecoder extends u1fca
 		temp = new u118e();
 		// Header, tree and block write into one temporary u118e, in that order, before it is
 		// handed on.
-		temp.ഇ( header.ࡑ, header.ഇ );
-		tree.ഇ( temp );
-		block.ഇ( temp );
+		temp.ഇ( ࡑ.ࡑ, ࡑ.ഇ );
+		и.ഇ( temp );
+		ᖑ.ഇ( temp );
 		temp.ᅯ = ഇ;
 		output.ഇ( temp.ᜇ() );
 	}
@@ -37,14 +37,14 @@ public class StagedDecoder extends u1fca
 	{
 		// Each stage runs only after the one before reports ⴸ; otherwise the offset reached so far
 		// is returned, so parsing can go on when more data comes.
-		ofs = header.ϴ( data, ofs );
-		if( header.ⴸ )
+		ofs = ࡑ.ϴ( data, ofs );
+		if( ࡑ.ⴸ )
 		{
-			ofs = tree.ϴ( data, ofs );
-			if( tree.ⴸ )
+			ofs = и.ϴ( data, ofs );
+			if( и.ⴸ )
 			{
-				ofs = block.ϴ( data, ofs );
-				if( block.ⴸ )
+				ofs = ᖑ.ϴ( data, ofs );
+				if( ᖑ.ⴸ )
 					ofs = ഇ( data, ofs );
 			}
 		}

@@ -7,15 +7,15 @@ import java.util.Vector;
 * until the list is complete.
 */
 
-public abstract class DerivedBlockList extends u1fca
+public abstract class u459 extends u1fca
 {
     public int consumed = 0;
-    public Vector children = new Vector();
+    public Vector и = new Vector();
 
     /**
     * constructor, sets the tag to 0x31
     */
-    public DerivedBlockList()
+    public u459()
     {
         this.ഇ = 0x31;
     }
@@ -23,7 +23,7 @@ public abstract class DerivedBlockList extends u1fca
     /**
     * create a new, empty child block
     */
-    public abstract u1fca createChild();
+    public abstract u1fca ᐳ();
 
     /**
     * return block at input index
@@ -31,9 +31,9 @@ public abstract class DerivedBlockList extends u1fca
     * @param iIndex index of child block
     * @return reference to child block at input index
     */
-    public u1fca childAt(int iIndex)
+    public u1fca ગ(int iIndex)
     {
-        return (u1fca)this.children.get(iIndex);
+        return (u1fca)this.и.get(iIndex);
     }
 
     /**
@@ -52,15 +52,15 @@ public abstract class DerivedBlockList extends u1fca
         {
             // continue the last child if it is incomplete, else start a new one
             u1fca oChild = null;
-            int iLen = this.children.size();
-            if ((iLen == 0) || this.childAt(iLen-1).ⴸ)
+            int iLen = this.и.size();
+            if ((iLen == 0) || this.ગ(iLen-1).ⴸ)
             {
-                oChild = this.createChild();
-                this.children.add(oChild);
+                oChild = this.ᐳ();
+                this.и.add(oChild);
             }
             else
             {
-                oChild = this.childAt(iLen-1);
+                oChild = this.ગ(iLen-1);
             }
 
             oChild.ᐳ = false;

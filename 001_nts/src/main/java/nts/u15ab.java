@@ -1,26 +1,26 @@
 package nts;
 
-public class FramedMessage extends u1fca
+public class u15ab extends u1fca
 {
-    public FramedMessage(u67c _source)
+    public u15ab(u67c _source)
     {
-        extension = new u167b(_source);
+        ᖑ = new u167b(_source);
         this.ഇ = 48;
-        tag160.ഇ = 160;
+        ᜇ.ഇ = 160;
         tag161.ગ(false);
     }
 
-    public FramedMessage()
+    public u15ab()
     {
         this.ഇ = 48;
-        tag160.ഇ = 160;
+        ᜇ.ഇ = 160;
         tag161.ગ(false);
     }
 
-    public ue24 preamble = new ue24();
-    public u1f72 payload = new u1f72();
-    public u167b extension = new u167b();
-    public u15a5 tag160 = new u15a5();
+    public ue24 ࡑ = new ue24();
+    public u1f72 и = new u1f72();
+    public u167b ᖑ = new u167b();
+    public u15a5 ᜇ = new u15a5();
     public u303a tag161 = new u303a();
     public u114e tail = new u114e();
 
@@ -30,14 +30,14 @@ public class FramedMessage extends u1fca
     public void ഇ(u118e _source) throws u514
     {
         u118e sLocal = new u118e();
-        this.preamble.ࡑ = 1;
-        sLocal.ഇ(1,this.preamble.ഇ);
-        this.payload.ഇ(sLocal);
-        this.extension.ഇ(sLocal);
-        if (this.tag160.ϴ)
+        this.ࡑ.ࡑ = 1;
+        sLocal.ഇ(1,this.ࡑ.ഇ);
+        this.и.ഇ(sLocal);
+        this.ᖑ.ഇ(sLocal);
+        if (this.ᜇ.ϴ)
         {
-            this.tag160.ഇ = 160;
-            this.tag160.ഇ(sLocal);
+            this.ᜇ.ഇ = 160;
+            this.ᜇ.ഇ(sLocal);
         }
         if (this.tag161.ϴ)
         {
@@ -51,22 +51,22 @@ public class FramedMessage extends u1fca
 
     public int ⶊ(byte[] bytes, int position)
     {
-        if (!this.preamble.ⴸ)
+        if (!this.ࡑ.ⴸ)
         {
-            position = preamble.ϴ(bytes, position);
-            if (!preamble.ⴸ)
+            position = ࡑ.ϴ(bytes, position);
+            if (!ࡑ.ⴸ)
                 return position;
         }
-        if (!this.payload.ⴸ)
+        if (!this.и.ⴸ)
         {
-            position = payload.ϴ(bytes, position);
-            if (!payload.ⴸ)
+            position = и.ϴ(bytes, position);
+            if (!и.ⴸ)
                 return position;
         }
-        if (!this.extension.ⴸ)
+        if (!this.ᖑ.ⴸ)
         {
-            position = extension.ϴ(bytes, position);
-            if (!extension.ⴸ)
+            position = ᖑ.ϴ(bytes, position);
+            if (!ᖑ.ⴸ)
                 return position;
         }
         if (!tag160Seen)
@@ -74,18 +74,18 @@ public class FramedMessage extends u1fca
             if (position < bytes.length)
             {
                 if ((bytes[position] & 0xff) == 160)
-                    this.tag160.ϴ = true;
+                    this.ᜇ.ϴ = true;
                 else
-                    this.tag160.ϴ = false;
+                    this.ᜇ.ϴ = false;
                 tag160Seen = true;
             }
             else
                 return position;
         }
-        if (tag160.ϴ && !tag160.ⴸ)
+        if (ᜇ.ϴ && !ᜇ.ⴸ)
         {
-            position = tag160.ϴ(bytes, position);
-            if (!tag160.ⴸ)
+            position = ᜇ.ϴ(bytes, position);
+            if (!ᜇ.ⴸ)
                 return position;
         }
         if (!tag161Seen)
