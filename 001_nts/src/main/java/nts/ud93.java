@@ -1,10 +1,17 @@
 package nts;
 import java.io.InputStream;
+import java.io.IOException;
 
+/**
+ * Cipher session that runs input through an engine chosen by mode, either a
+ * plain cipher engine or a keyed engine initialised with the session parameters.
+ */
 public class ud93 extends u44d
 {
+    // operation mode
     public int ᚪ;
 
+    // subclass specific objects that implement the actual ciphers
     public u475 ⵜ;
 
     public u475 ᗎ;
@@ -17,10 +24,12 @@ public class ud93 extends u44d
 
     public u13d6 ഴ = new u13d6();
 
+    // fields for output and keyed-engine parameters
     public u1683 ⲫ = new u1683();
 
     public u1683 Ͼ = new u1683();
 
+    // field of operation parameters
     public int વ;
 
     public long ɞ;
@@ -134,6 +143,249 @@ public class ud93 extends u44d
         }
 
         return u18f0.ᐳ(message);
+    }
+
+	public void ᖑ() throws u514 {
+		ᚪ = 2;
+
+		Ͼ.ࡏ();
+		ഴ.ગ();
+		ᛃ.ࡏ();
+		ⲫ.ࡏ();
+
+		ࡑ();
+
+		ɞ = 0L;
+		ᴸ = 0L;
+
+		વ = 0;
+
+		ೞ = true;
+		Ⴘ = false;
+
+		ⵜ = null;
+		ᗎ = null;
+	}
+
+	@Override
+	public void ഇ(int severity, String msg) {
+		u15f1 l = ᡥ;
+		if (l != null) {
+			l.ഇ(severity, msg);
+		}
+	}
+
+	// Closes the input stream only when it is owned, and always drops the reference.
+	public final void ࡑ() {
+		try {
+			if (ㅟ) {
+				InputStream in = ᬥ;
+				if (in != null) {
+					in.close();
+				}
+			}
+		} catch (IOException ex) {
+			throw new u514(
+				null,
+				304,
+				ud07.ഇ("", 449, 19, 31));
+		} finally {
+			ᬥ = null;
+		}
+	}
+
+  @Override
+  public String ഇ(u1f06 property) throws u514 {
+
+    if(property.ഇ(ud07.ഇ("",31,8,54)) && property.ᐳ) {
+      return(и() + "");
+    } else  if( property.ഇ( ud07.ഇ( "",39,13,65 ))) {
+      return property.ᐳ ? ܧ + "" : ((ܧ = property.ϴ()) ? "":"");
+    } else  if( property.ഇ(ud07.ഇ("",52,31,8))) {
+      return property.ᐳ ? ᆉ + "" : ((ᆉ = property.ϴ()) ? "":"");
+    } else  if(property.ഇ(ud07.ഇ("",83,19,110))) {
+      if (property.ᐳ) {
+        return super.ഇ(property);
+      } else {
+        if (ᅯ == property.ϴ()) {} else {
+          super.ഇ(property);
+          this.વ = 0;
+        }
+      }
+    } else  if(property.ഇ(ud07.ഇ("",102,15,11))) {
+      if (property.ᐳ) {
+        return ሉ ? ud07.ഇ("",117,4,65) : ud07.ഇ("",121,5,127);
+      } else {
+        boolean value = property.ϴ();
+        // only a real change resets the counter
+        if (value != ሉ) {
+          ሉ = value;
+          this.વ = 0;
+        }
+      }
+    } else {
+      return super.ഇ(property);
+    }
+
+    return "";
+  }
+
+    // --- PROCESS ----------------------------------------------------------------------
+
+    /**
+     * Processes the given input into an output using current session parameters,
+     * preparing the engines first when the session is new or was finished.
+     * @param  input an array of bytes to process
+     * @param  doFinal if true the process is finalized and its output returned,
+     * otherwise the input is only passed to the engine
+     * @return the output collected for this step
+     * @throws CipherException if the mode is unknown, the engine cannot be set up,
+     * or processing fails
+     */
+    public byte[] ગ(byte[] input, boolean doFinal) {
+        ⲫ.reset();
+        int lcl;
+
+        // test for required process preparation state
+        if ((lcl = વ) == 0 || lcl == 2) {
+            Ⴘ = false;
+
+            ⵜ = new Engine();
+            ᗎ = new Engine();
+
+            int lcl1 = 0;
+            if (ሉ)
+                lcl1 = 2;
+
+            try {
+                // modes 10 to 16 use the keyed engine, all others the plain one
+                switch (ᚪ) {
+                case 0:
+                    ⵜ.init(ud07.ഇ("", 126, 4, 101), lcl1);
+                    break;
+                case 1:
+                    ⵜ.init(ud07.ഇ("", 130, 6, 74), lcl1);
+                    break;
+                case 2:
+                    ⵜ.init(ud07.ഇ("", 136, 6, 78), lcl1);
+                    break;
+                case 3:
+                    ⵜ.init(ud07.ഇ("", 142, 6, 110), lcl1);
+                    break;
+                case 4:
+                    ⵜ.init(ud07.ഇ("", 148, 6, 119), lcl1);
+                    break;
+                case 5:
+                    ⵜ.init(ud07.ഇ("", 174, 3, 52), lcl1);
+                    break;
+                case 6:
+                    ⵜ.init(ud07.ഇ("", 177, 3, 97), lcl1);
+                    break;
+                case 7:
+                    ⵜ.init(ud07.ഇ("", 180, 3, 99), lcl1);
+                    break;
+                case 8:
+                    ⵜ.init(ud07.ഇ("", 183, 9, 27), lcl1);
+                    break;
+                case 9:
+                    ⵜ.init(ud07.ഇ("", 192, 7, 79), lcl1);
+                    break;
+                case 10:
+                    ᗎ.init(ud07.ഇ("", 199, 7, 28), Ͼ.get());
+                    Ⴘ = true;
+                    break;
+                case 11:
+                    ᗎ.init(ud07.ഇ("", 219, 8, 75), Ͼ.get());
+                    Ⴘ = true;
+                    break;
+                case 12:
+                    ᗎ.init(ud07.ഇ("", 257, 10, 36), Ͼ.get());
+                    Ⴘ = true;
+                    break;
+                case 13:
+                    ᗎ.init(ud07.ഇ("", 227, 10, 29), Ͼ.get());
+                    Ⴘ = true;
+                    break;
+                case 14:
+                    ᗎ.init(ud07.ഇ("", 237, 10, 32), Ͼ.get());
+                    Ⴘ = true;
+                    break;
+                case 15:
+                    ᗎ.init(ud07.ഇ("", 247, 10, 1), Ͼ.get());
+                    Ⴘ = true;
+                    break;
+                case 16:
+                    ᗎ.init(ud07.ഇ("", 206, 13, 0), Ͼ.get());
+                    Ⴘ = true;
+                    break;
+                case 17:
+                    ⵜ.init((ܧ ? ud07.ഇ("", 267, 9, 19) : ud07.ഇ("", 276, 8, 123)), lcl1);
+                    break;
+                case 18:
+                    ⵜ.init((ܧ ? ud07.ഇ("", 284, 9, 49) : ud07.ഇ("", 293, 8, 36)), lcl1);
+                    break;
+                case 19:
+                    ⵜ.init((ܧ ? ud07.ഇ("", 301, 9, 36) : ud07.ഇ("", 310, 8, 60)), lcl1);
+                    break;
+                case 20:
+                    ⵜ.init((ܧ ? ud07.ഇ("", 318, 9, 61) : ud07.ഇ("", 327, 8, 125)), lcl1);
+                    break;
+                case 21:
+                    ⵜ.init(ud07.ഇ("", 154, 10, 127), lcl1);
+                    break;
+                case 22:
+                    ⵜ.init(ud07.ഇ("", 164, 10, 56), lcl1);
+                    break;
+                default:
+                    વ = 1;
+                    throw new CipherException(null, 101, ud07.ഇ("", 335, 21, 94));
+                }
+            }
+            catch (DataException e) {
+                if (ᚪ >= 10 && ᚪ <= 16) {
+                    if (ᗎ.status == -1) {
+                        throw new CipherException(null, 101, ud07.ഇ("", 356, 21, 105));
+                    }
+                }
+                else {
+                    if (ⵜ.status == -1) {
+                        throw new CipherException(null, 101, ud07.ഇ("", 377, 21, 99));
+                    }
+                }
+                throw new CipherException(null, 101, ud07.ഇ("", 398, 20, 47));
+            }
+            વ = 1;
+        }
+        if (doFinal) {
+            try {
+                if (Ⴘ) {
+                    ((MacEngine) ᗎ.cipher).update(input, true);
+                    ⲫ.set(ᗎ.digest());
+                }
+                else {
+                    ((CipherEngine) ⵜ.cipher).process(input, 0, input.length, true);
+                    ⲫ.set(ⵜ.finishBytes());
+                }
+                વ = 2;
+            }
+            catch (Exception e) {
+                throw new CipherException(null, 0, CipherException.describe(e));
+            }
+        }
+        else {
+            try {
+                if (Ⴘ) {
+                    ((MacEngine) ᗎ.cipher).update(input, false);
+                }
+                else {
+                    ((CipherEngine) ⵜ.cipher).process(input, 0, input.length, false);
+                }
+            }
+            catch (Exception e) {
+                throw new CipherException(null, 0, CipherException.describe(e));
+            }
+        }
+        return ⲫ.get();
     }
 
 }
