@@ -1,0 +1,4 @@
+package nts;
+
+public class u18c0 implements Cloneable {
+}
