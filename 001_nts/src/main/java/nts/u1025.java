@@ -1,6 +1,6 @@
 package nts;
 
-public class RIPEMD160Digest extends BaseDigest {
+public class u1025 extends u630 {
 	/**
 	 * countHigh counts how many times byteCount has passed 2^32 bytes.
 	 */
@@ -24,12 +24,12 @@ public class RIPEMD160Digest extends BaseDigest {
 	public int state[] = new int[5];
 
 	/**
-	 * Default constructor of this RIPEMD160Digest class.
+	 * Default constructor of this u1025 class.
 	 */
-	public RIPEMD160Digest() {
+	public u1025() {
 		// The length is in bits, and finish divides it by 8 to size the output.
-		this.digestLength = 160;
-		this.reset();
+		this.ഇ = 160;
+		this.ϴ();
 	}
 
 	/**
@@ -706,7 +706,7 @@ public class RIPEMD160Digest extends BaseDigest {
 	 */
 	@Override
 	public Object clone() throws CloneNotSupportedException {
-		RIPEMD160Digest copy = new RIPEMD160Digest();
+		u1025 copy = new u1025();
 		copy.countHigh = this.countHigh;
 		copy.byteCount = this.byteCount;
 		copy.bufferOffset = this.bufferOffset;
@@ -722,7 +722,7 @@ public class RIPEMD160Digest extends BaseDigest {
 	 * are left as they are but are ignored, since bufferOffset is 0.
 	 */
 	@Override
-	public void reset() {
+	public void ϴ() {
 		this.bufferOffset = 0;
 		this.countHigh = 0;
 		this.byteCount = 0;
@@ -738,7 +738,7 @@ public class RIPEMD160Digest extends BaseDigest {
 	 * result is state written little-endian, which is 20 bytes for a 160-bit length.
 	 */
 	@Override
-	public byte[] finish() {
+	public byte[] ᐳ() {
 		int index;
 		long bitCount;
 		int[] x = new int[16];
@@ -771,18 +771,18 @@ public class RIPEMD160Digest extends BaseDigest {
 		x[15] = this.countHigh << 3 | (int) this.byteCount >>> (32 - 3);
 		processBlock(x);
 		// digestLength is in bits, so 160 / 8 gives a 20-byte array.
-		digestOut = new byte[this.digestLength / 8];
-		writeIntLE(this.state[0], this.digestOut, 0);
-		writeIntLE(this.state[1], this.digestOut, 4);
-		writeIntLE(this.state[2], this.digestOut, 8);
-		writeIntLE(this.state[3], this.digestOut, 12);
-		writeIntLE(this.state[4], this.digestOut, 16);
-		return this.digestOut;
+		ગ = new byte[this.ഇ / 8];
+		writeIntLE(this.state[0], this.ગ, 0);
+		writeIntLE(this.state[1], this.ગ, 4);
+		writeIntLE(this.state[2], this.ગ, 8);
+		writeIntLE(this.state[3], this.ગ, 12);
+		writeIntLE(this.state[4], this.ગ, 16);
+		return this.ગ;
 	}
 
 	@Override
-	public void update(byte[] in, int offset, int length) {
-		// A null array is rejected with CryptoException before any counter changes. Ranges outside
+	public void ગ(byte[] in, int offset, int length) {
+		// A null array is rejected with u63b before any counter changes. Ranges outside
 		// the array fail in System.arraycopy, but only after byteCount has already been advanced.
 		if (in != null) {
 			int srcOffset;
@@ -825,7 +825,7 @@ public class RIPEMD160Digest extends BaseDigest {
 				this.bufferOffset += srcLength;
 			}
 		} else
-			throw new CryptoException(ud07.ഇ("\u0018\u001c\n\u001e", 0, 4, 120));
+			throw new u63b(ud07.ഇ("\u0018\u001c\n\u001e", 0, 4, 120));
 	}
 
 }

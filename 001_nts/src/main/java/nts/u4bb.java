@@ -5,12 +5,13 @@ package nts;
  */
 
 
-public class HashEngine160 extends u630
+public class u4bb extends u630
 {
 
 
    public static final int[] roundConstants =
    {
+      0x5A827999, 0x6ED9EBA1, 0x8F1BBCDC, 0xCA62C1D6
    };
 
     public int[] state;            // size 20
@@ -25,7 +26,7 @@ public class HashEngine160 extends u630
     /**
      * create a hash engine
      */
-    public HashEngine160()
+    public u4bb()
     {
         this.state = new int[20];
         this.bufPos = 0;
@@ -48,7 +49,7 @@ public class HashEngine160 extends u630
     public Object clone()
         throws CloneNotSupportedException
     {
-        HashEngine160 oAnswer = new HashEngine160();
+        u4bb oAnswer = new u4bb();
         for (int t=0; t < this.state.length; t++)
         {
             oAnswer.state[t] = this.state[t];
@@ -212,7 +213,7 @@ public class HashEngine160 extends u630
 
         for (int t=0; t < 20; t++)
         {
-            int oTemp = (A << 5 | A >>> 27) + (B & C | ~B & D) + E + this.schedule[t] + HashEngine160.roundConstants[0];
+            int oTemp = (A << 5 | A >>> 27) + (B & C | ~B & D) + E + this.schedule[t] + u4bb.roundConstants[0];
             E = D;
             D = C;
             C = B << 30 | B >>> 2;
@@ -222,7 +223,7 @@ public class HashEngine160 extends u630
 
         for (int t=20; t < 40; t++)
         {
-            int oTemp = (A << 5 | A >>> 27) + (B ^ C ^ D) + E + this.schedule[t] + HashEngine160.roundConstants[1];
+            int oTemp = (A << 5 | A >>> 27) + (B ^ C ^ D) + E + this.schedule[t] + u4bb.roundConstants[1];
             E = D;
             D = C;
             C = B << 30 | B >>> 2;
@@ -232,7 +233,7 @@ public class HashEngine160 extends u630
 
         for (int t=40; t < 60; t++)
         {
-            int oTemp = (A << 5 | A >>> 27) + (B & C | B & D | C & D) + E + this.schedule[t] + HashEngine160.roundConstants[2];
+            int oTemp = (A << 5 | A >>> 27) + (B & C | B & D | C & D) + E + this.schedule[t] + u4bb.roundConstants[2];
             E = D;
             D = C;
             C = B << 30 | B >>> 2;
@@ -242,7 +243,7 @@ public class HashEngine160 extends u630
 
         for (int t=60; t < 80; t++)
         {
-            int oTemp = (A << 5 | A >>> 27) + (B ^ C ^ D) + E + this.schedule[t] + HashEngine160.roundConstants[3];
+            int oTemp = (A << 5 | A >>> 27) + (B ^ C ^ D) + E + this.schedule[t] + u4bb.roundConstants[3];
             E = D;
             D = C;
             C = B << 30 | B >>> 2;

@@ -1,10 +1,10 @@
 package nts;
 
-public class CascadeCipher extends u630 {
+public class ua88 extends u630 {
     public u630 firstCipher;
     public u630 secondCipher;
 
-    public CascadeCipher() throws ud8d {
+    public ua88() throws ud8d {
         this.ഇ = 288;
         ϴ();
     }
