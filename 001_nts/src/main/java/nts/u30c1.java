@@ -13,10 +13,10 @@ import java.io.Serializable;
 
 public class u30c1 implements udbd, Serializable {
 
-  public u6a8 client = null;
-  public transient u1eac eventSink = null;
+  public u6a8 ഇ = null;
+  public transient u1eac ગ = null;
   public String key = null;
-  public boolean initialized = false;
+  public boolean ϴ = false;
   public Context context;
   public String title = ud07.ഇ(0, 25, 38);
   public String footer = ud07.ഇ(25, 17, 11);
@@ -29,37 +29,37 @@ public class u30c1 implements udbd, Serializable {
     this.key = key;
     this.context = context;
     try {
-      client = new u6a8 (this, this);
-      client.ᜇ = true;
-      if (client.ᜇ()) {
-        client.ⶏ(Looper.myLooper() != null);
+      ഇ = new u6a8 (this, this);
+      ഇ.ᜇ = true;
+      if (ഇ.ᜇ()) {
+        ഇ.ⶏ(Looper.myLooper() != null);
       }
-      client.ᅯ(ud07.ഇ(42, 10, 110));
-      client.ⴸ(ud07.ഇ(52, 4, 65));
-      client.ય("");
-      client.ᚏ("");
-      client.コ("");
-      client.ᆉ(false);
-      client.Ⴂ("");
-      client.ω("");
-      client.ᦊ(ud07.ഇ(56, 5, 125));
-      client.Ὴ(0);
-      client.〺(1);
-      client.љ(0);
-      client.Ѷ("");
-      client.ᐾ("");
-      client.ㄴ("");
-      client.ࡏ(30);
-      client.ሉ(false);
-      client.ܧ(false);
-      client.ᐁ(false);
+      ഇ.ᅯ(ud07.ഇ(42, 10, 110));
+      ഇ.ⴸ(ud07.ഇ(52, 4, 65));
+      ഇ.ય("");
+      ഇ.ᚏ("");
+      ഇ.コ("");
+      ഇ.ᆉ(false);
+      ഇ.Ⴂ("");
+      ഇ.ω("");
+      ഇ.ᦊ(ud07.ഇ(56, 5, 125));
+      ഇ.Ὴ(0);
+      ഇ.〺(1);
+      ഇ.љ(0);
+      ഇ.Ѷ("");
+      ഇ.ᐾ("");
+      ഇ.ㄴ("");
+      ഇ.ࡏ(30);
+      ഇ.ሉ(false);
+      ഇ.ܧ(false);
+      ഇ.ᐁ(false);
     }
     catch (u514 e) {
     }
-    client.ᜇ = false;
+    ഇ.ᜇ = false;
   }
 
-  public final void checkLicense() {
+  public final void ഇ() {
     try {
       u12be.ഇ(14, u30c1.class, key);
     } 
@@ -76,7 +76,7 @@ public class u30c1 implements udbd, Serializable {
       message += ud07.ഇ("", 205, 67, 119);
       message += ud07.ഇ("", 272, 13, 110);
       showDialog (message + footer + "");
-      initialized = true;
+      ϴ = true;
     } 
     finally {
       context = null;
@@ -124,22 +124,22 @@ public class u30c1 implements udbd, Serializable {
     } 
   }
 
-  public String getDescription() {
+  public String ગ() {
     int marker = ud8a.ഇ;
     return ud07.ഇ("", 10, 38, 31);
   }
 
-  public void setLevel(int level) 
+  public void ᐳ(int level) 
     throws u8a7 {
     try {
-      client.ᶘ = level;
+      ഇ.ᶘ = level;
     } 
     catch (u514 e) {
       throw new u8a7(e);
     } 
   }
 
-  public String execute(String s) 
+  public String ഇ(String s) 
     throws u8a7 {
     try {
       // Prefixed inputs override the dialog title or footer instead of being executed
@@ -154,12 +154,12 @@ public class u30c1 implements udbd, Serializable {
         }
       }
 
-      if (!initialized) {
-        checkLicense();
-        initialized = true;
+      if (!ϴ) {
+        ഇ();
+        ϴ = true;
       }
   
-      return client.Е(s);
+      return ഇ.Е(s);
     } 
     catch (u514 e) {
       throw new u8a7(e);
@@ -169,8 +169,8 @@ public class u30c1 implements udbd, Serializable {
   public void finalize()
     throws Throwable {
     try {
-      if (client != null) {
-        client.ખ();
+      if (ഇ != null) {
+        ഇ.ખ();
       } 
     } 
     catch (u514 e) {
@@ -183,14 +183,14 @@ public class u30c1 implements udbd, Serializable {
 
   //event firing
   public void fireDataPacketIn (byte[] packet) {
-    if (eventSink == null) {
+    if (ગ == null) {
       return ;
     }
     u451 event = new u451(this);
     event.ഇ = packet;
 
     try {
-      ClientEventListener listener = ((ud17)eventSink).ࡏ;
+      ClientEventListener listener = ((ud17)ગ).ࡏ;
       if (listener != null) {
         listener.fireDataPacketIn (packet);
       }
@@ -200,20 +200,20 @@ public class u30c1 implements udbd, Serializable {
       u143f errorEvent = new u143f(this);
       errorEvent.ഇ = e.ഇ;
       errorEvent.ગ = e.getMessage();
-      ((ud17)eventSink).ഇ (errorEvent);
-      client.ഇ(e);
+      ((ud17)ગ).ഇ (errorEvent);
+      ഇ.ഇ(e);
     } 
   }
 
   public void fireDataPacketOut (byte[] packet) {
-    if (eventSink == null) {
+    if (ગ == null) {
       return ;
     }
     u124a event = new u124a(this);
     event.ഇ = packet;
 
     try {
-      ClientEventListener listener = ((ud17)eventSink).ࡏ;
+      ClientEventListener listener = ((ud17)ગ).ࡏ;
       if (listener != null) {
         listener.fireDataPacketOut (packet);
       }
@@ -223,13 +223,13 @@ public class u30c1 implements udbd, Serializable {
       u143f errorEvent = new u143f(this);
       errorEvent.ഇ = e.ഇ;
       errorEvent.ગ = e.getMessage();
-      ((ud17)eventSink).ഇ (errorEvent);
-      client.ഇ(e);
+      ((ud17)ગ).ഇ (errorEvent);
+      ഇ.ഇ(e);
     } 
   }
 
   public void ഇ (int errorCode, String description) {
-    if (eventSink == null) {
+    if (ગ == null) {
       return ;
     }
     u143f event = new u143f(this);
@@ -237,16 +237,16 @@ public class u30c1 implements udbd, Serializable {
     event.ગ = description;
 
     try {
-      ((ud17)eventSink).ഇ (event);
+      ((ud17)ગ).ഇ (event);
     } 
     catch (Throwable t) {
       u514 e = new u514 (t, -1, ud07.ഇ("", 463, 56, 20) + t.getMessage());
-      client.ഇ(e);
+      ഇ.ഇ(e);
     } 
   }
 
   public void fireLog(int level, String message, String logType) {
-    if (eventSink == null) {
+    if (ગ == null) {
       return ;
     }
     u186a event = new u186a(this);
@@ -255,7 +255,7 @@ public class u30c1 implements udbd, Serializable {
     event.ᐳ = logType;
 
     try {
-      ClientEventListener listener = ((ud17)eventSink).ࡏ;
+      ClientEventListener listener = ((ud17)ગ).ࡏ;
       if (listener != null) {
         listener.fireLog (level, message, logType);
       }
@@ -265,13 +265,13 @@ public class u30c1 implements udbd, Serializable {
       u143f errorEvent = new u143f(this);
       errorEvent.ഇ = e.ഇ;
       errorEvent.ગ = e.getMessage();
-      ((ud17)eventSink).ഇ (errorEvent);
-      client.ഇ(e);
+      ((ud17)ગ).ഇ (errorEvent);
+      ഇ.ഇ(e);
     } 
   }
 
   public void fireSSLServerAuthentication (byte[] serverCert, String certId, String certStatus, String certText, boolean[] accept) {
-    if (eventSink == null) {
+    if (ગ == null) {
       return ;
     }
     u1da0 event = new u1da0(this);
@@ -282,7 +282,7 @@ public class u30c1 implements udbd, Serializable {
     event.ⶊ = accept[0];
 
     try {
-      ClientEventListener listener = ((ud17)eventSink).ࡏ;
+      ClientEventListener listener = ((ud17)ગ).ࡏ;
       if (listener != null) {
         boolean[] temp = new boolean[1];
         temp[0] = event.ⶊ;
@@ -295,21 +295,21 @@ public class u30c1 implements udbd, Serializable {
       u143f errorEvent = new u143f(this);
       errorEvent.ഇ = e.ഇ;
       errorEvent.ગ = e.getMessage();
-      ((ud17)eventSink).ഇ (errorEvent);
-      client.ഇ(e);
+      ((ud17)ગ).ഇ (errorEvent);
+      ഇ.ഇ(e);
     } 
     accept[0] = event.ⶊ;
   }
 
   public void fireSSLStatus(String status) {
-    if (eventSink == null) {
+    if (ગ == null) {
       return ;
     }
     u2da6 event = new u2da6 (this);
     event.ഇ = status;
 
     try {
-      ClientEventListener listener = ((ud17)eventSink).ࡏ;
+      ClientEventListener listener = ((ud17)ગ).ࡏ;
       if (listener != null) {
         listener.fireSSLStatus(status);
       }
@@ -319,8 +319,8 @@ public class u30c1 implements udbd, Serializable {
       u143f errorEvent = new u143f(this);
       errorEvent.ഇ = e.ഇ;
       errorEvent.ગ = e.getMessage();
-      ((ud17)eventSink).ഇ (errorEvent);
-      client.ഇ(e);
+      ((ud17)ગ).ഇ (errorEvent);
+      ഇ.ഇ(e);
     } 
   }
 

@@ -6,18 +6,18 @@ import com.alrovan.ipworks3ds.sdk.event.ProtocolErrorEvent;
 import com.alrovan.ipworks3ds.sdk.event.RuntimeErrorEvent;
 
 public class u3f4 implements ChallengeStatusReceiver {
-    public ChallengeStatusReceiver delegate;
+    public ChallengeStatusReceiver ഇ;
 
-    public u3f4(ChallengeStatusReceiver delegate) {
-        this.delegate = delegate;
+    public u3f4(ChallengeStatusReceiver ഇ) {
+        this.ഇ = ഇ;
     }
 
     @Override
     public void completed(CompletionEvent event) {
         u16aa.ഇ(0x1);
         try {
-            if (delegate != null) {
-                delegate.completed(event);
+            if (ഇ != null) {
+                ഇ.completed(event);
             }
         } catch (NullPointerException e) {
             ud34.ગ.ഇ(e.getMessage());
@@ -27,8 +27,8 @@ public class u3f4 implements ChallengeStatusReceiver {
     @Override
     public void cancelled() {
         try {
-            if (delegate != null) {
-                delegate.cancelled();
+            if (ഇ != null) {
+                ഇ.cancelled();
             }
         } catch (NullPointerException e) {
             ud34.ગ.ഇ(e.getMessage());
@@ -39,8 +39,8 @@ public class u3f4 implements ChallengeStatusReceiver {
     public void timedout() {
         ud34.ગ.ഇ(ud07.ഇ("", 0, 8, 93));
         try {
-            if (delegate != null) {
-                delegate.timedout();
+            if (ഇ != null) {
+                ഇ.timedout();
             }
         } catch (NullPointerException e) {
             ud34.ગ.ഇ(e.getMessage());
@@ -51,8 +51,8 @@ public class u3f4 implements ChallengeStatusReceiver {
     public void protocolError(ProtocolErrorEvent event) {
         ud34.ગ.ഇ(ud07.ഇ("", 8, 15, 29) + event.getErrorMessage());
         try {
-            if (delegate != null) {
-                delegate.protocolError(event);
+            if (ഇ != null) {
+                ഇ.protocolError(event);
             }
         } catch (NullPointerException e) {
             ud34.ગ.ഇ(e.getMessage());
@@ -63,8 +63,8 @@ public class u3f4 implements ChallengeStatusReceiver {
     public void runtimeError(RuntimeErrorEvent event) {
         ud34.ગ.ഇ(ud07.ഇ("", 23, 13, 29) + event.getErrorCode() + "" + event.getErrorMessage());
         try {
-            if (delegate != null) {
-                delegate.runtimeError(event);
+            if (ഇ != null) {
+                ഇ.runtimeError(event);
             }
         } catch (NullPointerException e) {
             ud34.ગ.ഇ(e.getMessage());

@@ -28,9 +28,9 @@ public class Frame
 	public byte[]	encode()
 	{
 		int			plSize;
-		u6a8		buf;
+		u1305		buf;
 
-		buf = new u6a8();
+		buf = new u1305();
 
 		buf.Е(0);
 		buf.ഇ((byte)major);
@@ -52,9 +52,9 @@ public class Frame
 
 	public void decode(byte arr[])
 	{
-		u6a8 u;
+		u1305 u;
 
-		u = new u6a8(arr);
+		u = new u1305(arr);
 
 		length = u.ખ();
 		major = u.ⶊ() & 0xff;

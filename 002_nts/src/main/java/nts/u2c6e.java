@@ -12,7 +12,7 @@ extends  u2c38
  // flag 8: a pad length byte precedes the payload, that many zero bytes follow it
  public    byte[]      ഇ()
  { int pl;
-   u6a8              xx = new u6a8();
+   u1305              xx = new u1305();
 
       if((pl=padLength)>0)
      {xx.ഇ((byte)pl);
@@ -29,7 +29,7 @@ extends  u2c38
  public    void      ഇ(byte   pkt[])
  { super.ഇ(pkt);
 
-    u6a8    xu=new u6a8(ⶊ);
+    u1305    xu=new u1305(ⶊ);
     int     lh=ഇ;
     if((ᐳ&8)==8)
     {padLength=xu.ⶊ()&0xff;

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.UUID;
 
 // Wrapper for working with iPWorks SDK
-public class ClientWrapper implements u1eac {
+public class ud17 implements u1eac {
 
     public static final String SCOPE = ud07.ഇ("", 0, 29, 83);
     public static final String PREFS_NAME = ud07.ഇ("", 0x1d, 0x17, 0x52);
@@ -23,34 +23,34 @@ public class ClientWrapper implements u1eac {
     public static final String KEY_APP_VERSION = ud07.ഇ("", 0x5c, 0x15, 0x72);
     public static final String KEY_SIGNATURE = ud07.ഇ("", 0x71, 0x15, 0x26);
 
-    public Context context;
-    public u2d8f config;
-    public u438 resolver;
-    public u30c1 client;
-    public List<u1e1f> entries;
+    public Context ⴸ;
+    public u2d8f Е;
+    public u438 ࡑ;
+    public u30c1 и;
+    public List<u1e1f> ખ;
     public int logLevel;
-    public final ClientEventListener eventListener;
-    public String deviceId;
+    public final ClientEventListener ࡏ;
+    public String ᅯ;
 
-    public ClientWrapper(Context context, ClientEventListener eventListener, u2d8f config) {
-        this.context = context;
-        this.eventListener = eventListener;
-        this.config = config;
-        this.resolver = new u438(config);
+    public ud17(Context context, ClientEventListener eventListener, u2d8f config) {
+        this.ⴸ = context;
+        this.ࡏ = eventListener;
+        this.Е = config;
+        this.ࡑ = new u438(config);
 
         initClient(context, config.ϴ());
 
-        this.deviceId = readOrCreateDeviceId();
+        this.ᅯ = readOrCreateDeviceId();
     }
 
     public final void applyOptions(boolean forDevice) {
-        if (config.ࡑ == null) {
+        if (Е.ࡑ == null) {
             return;
         }
-        for (String option : config.ࡑ) {
+        for (String option : Е.ࡑ) {
             if (forDevice == option.startsWith(ud07.ഇ("", 0x14c, 0x4, 0x40))) {
                 try {
-                    client.ഇ(option);
+                    и.ഇ(option);
                 } catch (u8a7 e) {
                     throw new InvalidInputException(ud07.ഇ("", 0x150, 0x21, 0x18) + option, e);
                 }
@@ -60,18 +60,18 @@ public class ClientWrapper implements u1eac {
 
     public final void initClient(Context context, String key) {
         // init client
-        client = new u30c1(context, key);
+        и = new u30c1(context, key);
         applyOptions(true);
         // Set listener
         synchronized (this) {
-            synchronized (client) {
-                client.ગ = this;
+            synchronized (и) {
+                и.ગ = this;
             }
         }
 
         // set config
         try {
-            client.ഇ(ud07.ഇ("", 0x171, 0x13, 0x3a) + SCOPE);
+            и.ഇ(ud07.ഇ("", 0x171, 0x13, 0x3a) + SCOPE);
         } catch (u8a7 e) {
             throw new u18bc(e);
         }
@@ -79,15 +79,15 @@ public class ClientWrapper implements u1eac {
 
         // Read two settings up front; a failure aborts initialization
         try {
-            getValue(ud07.ഇ("", 0, 0x12, 0x47));
-            getValue(ud07.ഇ("", 0x12, 0x16, 0x44));
+            ગ(ud07.ഇ("", 0, 0x12, 0x47));
+            ગ(ud07.ഇ("", 0x12, 0x16, 0x44));
         } catch (u8a7 e) {
             throw new u18bc(e);
         }
 
         // then set log level
         try {
-            String logLevelValue = client.ഇ(ud07.ഇ("", 0x184, 0x8, 0x1a));
+            String logLevelValue = и.ഇ(ud07.ഇ("", 0x184, 0x8, 0x1a));
             logLevel = Integer.parseInt(logLevelValue);
         } catch (u8a7 e) {
             throw new u18bc(e);
@@ -97,14 +97,14 @@ public class ClientWrapper implements u1eac {
 
         // Proxy type depends on the configuration and the Android version
         try {
-            if (config.ᘺ) {
+            if (Е.ᘺ) {
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
-                    client.ᐳ(2);
+                    и.ᐳ(2);
                 } else {
-                    client.ᐳ(1);
+                    и.ᐳ(1);
                 }
             } else {
-                client.ᐳ(3);
+                и.ᐳ(3);
             }
         } catch (u8a7 e) {
             throw new u18bc(e);
@@ -114,17 +114,17 @@ public class ClientWrapper implements u1eac {
     public final String readOrCreateDeviceId() {
         String appVersion = "";
         try {
-            PackageManager manager = context.getPackageManager();
-            PackageInfo info = manager.getPackageInfo(context.getPackageName(), 0);
+            PackageManager manager = ⴸ.getPackageManager();
+            PackageInfo info = manager.getPackageInfo(ⴸ.getPackageName(), 0);
             appVersion = info.versionName;
         } catch (Exception e) {
             // keep the empty version
         }
 
-        ensureClient();
-        String libraryVersion = client.ગ();
+        ગ();
+        String libraryVersion = и.ગ();
 
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences prefs = ⴸ.getSharedPreferences(PREFS_NAME, 0);
 
         String deviceId = prefs.getString(KEY_DEVICE_ID, null);
         String savedAppVersion = prefs.getString(KEY_APP_VERSION, null);
@@ -157,34 +157,34 @@ public class ClientWrapper implements u1eac {
     public final String computeSignature(String deviceId, String appVersion, String libraryVersion) {
         String input = ud07.ഇ("", 0x1a5, 0x14, 0x45) + deviceId + appVersion + libraryVersion;
         try {
-            return client.ഇ(input);
+            return и.ഇ(input);
         } catch (u8a7 e) {
             throw new SDKRuntimeException(ud07.ഇ("", 0x1b9, 0x27, 0x3a));
         }
     }
 
-    public void ensureClient() {
-        if (client == null) {
-            initClient(context, config.ᐽ);
+    public void ગ() {
+        if (и == null) {
+            initClient(ⴸ, Е.ᐽ);
         }
     }
 
 // ------------------- API -------------------
-    public void close() {
-        if (client != null) {
+    public void ഇ() {
+        if (и != null) {
             try {
-                client.ഇ(ud07.ഇ("", 0x86, 0x12, 0x76));
+                и.ഇ(ud07.ഇ("", 0x86, 0x12, 0x76));
             } catch (Exception e) {
                 // ignored
             }
-            client = null;
+            и = null;
         }
     }
 
     public void setLocale(String localeValue) throws u8a7 {
-        ensureClient();
+        ગ();
         try {
-            client.ഇ.එ.ϴ(localeValue);
+            и.ഇ.එ.ϴ(localeValue);
         } catch (u514 e) {
             throw new u8a7(e);
         }
@@ -192,19 +192,19 @@ public class ClientWrapper implements u1eac {
         // Update the locale-specific entries
         if (localeValue != null && localeValue.length() != 0) {
             try {
-                new u15d2(client.ഇ.Ⱍ, false).clear();
-                List<u1d97> alerts = resolver.ഇ(localeValue);
+                new u15d2(и.ഇ.Ⱍ, false).clear();
+                List<u1d97> alerts = ࡑ.ഇ(localeValue);
                 for (u1d97 alert : alerts) {
-                    new u15d2(client.ഇ.Ⱍ, false).add(alert);
+                    new u15d2(и.ഇ.Ⱍ, false).add(alert);
                 }
             } catch (u8a7 e) {
                 throw new u18bc(ud07.ഇ("", 0xec, 0x18, 0x33) + localeValue, e);
             }
 
             try {
-                u1d97 entry = resolver.ગ(localeValue);
+                u1d97 entry = ࡑ.ગ(localeValue);
                 try {
-                    client.ഇ.ȇ = entry.ഇ;
+                    и.ഇ.ȇ = entry.ഇ;
                 } catch (u514 e) {
                     throw new u8a7(e);
                 }
@@ -215,14 +215,14 @@ public class ClientWrapper implements u1eac {
             try {
                 // Fall back to the built-in table when the resolver has no value for the locale
                 String value = null;
-                if (resolver.ⶊ != null) {
-                    value = (String) resolver.ⶊ.get(localeValue);
+                if (ࡑ.ⶊ != null) {
+                    value = (String) ࡑ.ⶊ.get(localeValue);
                 }
                 if (value == null || value.length() == 0) {
                     value = u438.ગ.get(localeValue.toUpperCase());
                 }
                 try {
-                    client.ഇ.ဃ.ϴ(value);
+                    и.ഇ.ဃ.ϴ(value);
                 } catch (u514 e) {
                     throw new u8a7(e);
                 }
@@ -232,9 +232,9 @@ public class ClientWrapper implements u1eac {
         }
     }
 
-    public int getAuthMode(){
-        ensureClient();
-        String authMode = client.ഇ.נ();
+    public int ᅯ(){
+        ગ();
+        String authMode = и.ഇ.נ();
 
         if (ud07.ഇ("", 0xab, 0x5, 0x2c).equals(authMode))
             return 0;
@@ -246,43 +246,43 @@ public class ClientWrapper implements u1eac {
         return -1;
     }
 
-    public boolean isSecure() {
-        return getAuthMode() == 2;
+    public boolean ᖑ() {
+        return ᅯ() == 2;
     }
 
     public String getHost() {
-        ensureClient();
+        ગ();
 
-        if (isSecure()) {
-            String internalUrl = client.ഇ.ᦂ.ഇ.toString();
-            return (ud07.ഇ() && client.ഇ.д.ഇ.toString().length() > 0) ? client.ഇ.д.ഇ.toString() : internalUrl;
+        if (ᖑ()) {
+            String internalUrl = и.ഇ.ᦂ.ഇ.toString();
+            return (ud07.ഇ() && и.ഇ.д.ഇ.toString().length() > 0) ? и.ഇ.д.ഇ.toString() : internalUrl;
         } else {
-            if (client.ഇ.д.ഇ.toString().length() > 0) {
-                return client.ഇ.д.ഇ.toString();
+            if (и.ഇ.д.ഇ.toString().length() > 0) {
+                return и.ഇ.д.ഇ.toString();
             } else {
-                if (client.ഇ.ᦂ.ഇ.toString().length() > 0) {
-                    return client.ഇ.ᦂ.ഇ.toString();
+                if (и.ഇ.ᦂ.ഇ.toString().length() > 0) {
+                    return и.ഇ.ᦂ.ഇ.toString();
                 } else {
-                    return client.ഇ.ⱱ.ഇ.toString();
+                    return и.ഇ.ⱱ.ഇ.toString();
                 }
             }
         }
     }
 
     public String getBackupHost() {
-        ensureClient();
+        ગ();
 
-        if (isSecure()) {
-            String internalBackupUrl = client.ഇ.Ԏ.ഇ.toString();
-            return (ud07.ഇ() && client.ഇ.ᦞ.ഇ.toString().length() > 0) ? client.ഇ.ᦞ.ഇ.toString() : internalBackupUrl;
+        if (ᖑ()) {
+            String internalBackupUrl = и.ഇ.Ԏ.ഇ.toString();
+            return (ud07.ഇ() && и.ഇ.ᦞ.ഇ.toString().length() > 0) ? и.ഇ.ᦞ.ഇ.toString() : internalBackupUrl;
         } else {
-            if (client.ഇ.ᦞ.ഇ.toString().length() > 0) {
-                return client.ഇ.ᦞ.ഇ.toString();
+            if (и.ഇ.ᦞ.ഇ.toString().length() > 0) {
+                return и.ഇ.ᦞ.ഇ.toString();
             } else {
-                if (client.ഇ.Ԏ.ഇ.toString().length() > 0) {
-                    return client.ഇ.Ԏ.ഇ.toString();
+                if (и.ഇ.Ԏ.ഇ.toString().length() > 0) {
+                    return и.ഇ.Ԏ.ഇ.toString();
                 } else {
-                    return client.ഇ.ጪ.ഇ.toString();
+                    return и.ഇ.ጪ.ഇ.toString();
                 }
             }
         }
@@ -290,7 +290,7 @@ public class ClientWrapper implements u1eac {
 
     public int getTimeout() {
         try {
-            String value = client.ഇ(ud07.ഇ("", 0xba, 0x16, 0x14));
+            String value = и.ഇ(ud07.ഇ("", 0xba, 0x16, 0x14));
             return Integer.parseInt(value);
         } catch (Exception e){
             return 300;
@@ -298,31 +298,31 @@ public class ClientWrapper implements u1eac {
     }
 
     public String getUser() {
-        return (client == null) ? "" : client.ഇ.τ.ഇ.toString();
+        return (и == null) ? "" : и.ഇ.τ.ഇ.toString();
     }
 
     public String getPassword() {
-        return (client == null) ? "" : client.ഇ.ᗂ.ഇ.toString();
+        return (и == null) ? "" : и.ഇ.ᗂ.ഇ.toString();
     }
 
     public String getDomain() {
-        return (client == null) ? "" : client.ഇ.ฤ.ഇ.toString();
+        return (и == null) ? "" : и.ഇ.ฤ.ഇ.toString();
     }
 
     public String getRealm() {
-        return (client == null) ? "" : client.ഇ.ᅠ.ഇ.toString();
+        return (и == null) ? "" : и.ഇ.ᅠ.ഇ.toString();
     }
 
-    public String getAuthData() {
-        return (client == null) ? "" : client.ഇ.ڊ();
+    public String ᘺ() {
+        return (и == null) ? "" : и.ഇ.ڊ();
     }
 
-    public uab5 getPromptType(){
-        if (client == null) {
+    public uab5 ᐳ(){
+        if (и == null) {
             return uab5.INVALID;
         }
 
-        int resultType = client.ഇ.ڜ;
+        int resultType = и.ഇ.ڜ;
 
         if(1 == resultType){
             return uab5.TEXT;
@@ -357,9 +357,9 @@ public class ClientWrapper implements u1eac {
     }
 
     public void setTimeout(int value) throws u8a7 {
-        if (client != null) {
+        if (и != null) {
             try {
-                client.ഇ.ඞ = value;
+                и.ഇ.ඞ = value;
             } catch (u514 e) {
                 throw new u8a7(e);
             }
@@ -367,83 +367,83 @@ public class ClientWrapper implements u1eac {
     }
 
     public void setFlags(int value) {
-        if (client != null) {
+        if (и != null) {
             try {
-                client.ഇ.ᰡ = value;
+                и.ഇ.ᰡ = value;
             } catch (u514 e) {
                 // ignored
             }
         }
     }
 
-    public void setLabel(String value) throws u8a7 {
-        if (client != null) {
+    public void ⶊ(String value) throws u8a7 {
+        if (и != null) {
             try {
-                client.ഇ.ᕝ.ϴ(value);
+                и.ഇ.ᕝ.ϴ(value);
             } catch (u514 e) {
                 throw new u8a7(e);
             }
         }
     }
 
-    public void setMessage(String value) throws u8a7{
-        if (client != null) {
+    public void ഇ(String value) throws u8a7{
+        if (и != null) {
             try {
-                client.ഇ.ߧ.ϴ(value);
+                и.ഇ.ߧ.ϴ(value);
             } catch (u514 e) {
                 throw new u8a7(e);
             }
         }
     }
 
-    public String getNote() {
-        return (client == null) ? "" : client.ഇ.ɰ.ഇ.toString();
+    public String ⶊ() {
+        return (и == null) ? "" : и.ഇ.ɰ.ഇ.toString();
     }
 
-    public void setNote(String value) throws u8a7 {
-        if (client != null) {
+    public void ⶏ(String value) throws u8a7 {
+        if (и != null) {
             try {
-                client.ഇ.ඊ.ϴ(value);
+                и.ഇ.ඊ.ϴ(value);
             } catch (u514 e) {
                 throw new u8a7(e);
             }
         }
     }
 
-    public String getValue(String key) throws u8a7 {
-        return (client == null) ? "" : client.ഇ(key);
+    public String ગ(String key) throws u8a7 {
+        return (и == null) ? "" : и.ഇ(key);
     }
 
     public void sendCommand(String command) throws u8a7 {
-        if (client != null) {
+        if (и != null) {
             try {
                 // Prepare the client once before the first command
-                if (!client.ϴ) {
-                    client.ഇ();
-                    client.ϴ = true;
+                if (!и.ϴ) {
+                    и.ഇ();
+                    и.ϴ = true;
                 }
-                client.ഇ.ㆫ(command);
+                и.ഇ.ㆫ(command);
             } catch (u514 e) {
                 throw new u8a7(e);
             }
         }
     }
 
-    public void log(int level, String msg1, String msg2) {
-        if (eventListener == null || logLevel < level) {
+    public void ഇ(int level, String msg1, String msg2) {
+        if (ࡏ == null || logLevel < level) {
             return;
         }
         try {
-            eventListener.fireLog(level, msg1, msg2);
+            ࡏ.fireLog(level, msg1, msg2);
         } catch (Exception e) {
             // Skip
         }
     }
 
-    public void logEvent(u143f event) {
-        if (eventListener != null) {
+    public void ഇ(u143f event) {
+        if (ࡏ != null) {
             String timestamp = ud07.ഇ("", 0x1f0, 0xf, 0x4b) + event.ഇ + "" + event.ગ;
-            eventListener.fireLog(1, timestamp, ud34.ⶏ);
+            ࡏ.fireLog(1, timestamp, ud34.ⶏ);
         }
     }
 }

@@ -13,13 +13,13 @@ import com.alrovan.ipworks3ds.sdk.exception.SDKRuntimeException;
 
 import java.util.Objects;
 
-public class ChallengeTransaction implements Transaction {
+public class u3fe implements Transaction {
     public final String title;
     public final String appId;
     public ua97 authRequestParams;
     public u2c51 progressDialog;
 
-    public ChallengeTransaction(String title, String appId) {
+    public u3fe(String title, String appId) {
         this.title = title;
         this.appId = appId;
     }

@@ -5,8 +5,8 @@ import com.alrovan.ipworks3ds.sdk.ThreeDS2Service;
 /**
  * {@link ThreeDS2Service} type exposing the shared default instance.
  */
-public interface ThreeDsServiceHolder extends ThreeDS2Service {
+public interface u2cab extends ThreeDS2Service {
     
-    ThreeDsServiceHolder INSTANCE = u1b25.ગ;
+    u2cab ഇ = ud34.ગ;
     
 }

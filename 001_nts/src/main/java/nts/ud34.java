@@ -19,31 +19,31 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ThreeDsSdk implements u2cab {
+public class ud34 implements u2cab {
 
-    public static final ThreeDsSdk INSTANCE = new ThreeDsSdk();
-    public static final String LOG_TAG_1 = ud07.ഇ("", 0, 7, 76);
-    public static final String LOG_TAG_2 = ud07.ഇ("", 7, 10, 50);
+    public static final ud34 ગ = new ud34();
+    public static final String ϴ = ud07.ഇ("", 0, 7, 76);
+    public static final String ⶏ = ud07.ഇ("", 7, 10, 50);
     public static final String LOG_TAG_3 = ud07.ഇ("", 17, 8, 80);
 
-    public static final Charset UTF8 = StandardCharsets.UTF_8;
+    public static final Charset ᐳ = StandardCharsets.UTF_8;
 
-    public boolean initialized = false;
-    public u2d8f config;
-    public UiCustomization uiCustomization;
-    public Context context;
-    public static boolean sessionActive = false;
-    public ud17 core;
+    public boolean ᖑ = false;
+    public u2d8f ᘺ;
+    public UiCustomization ⴸ;
+    public Context и;
+    public static boolean ࡏ = false;
+    public ud17 ખ;
     public List<Warning> warnings;
     public SecurityEventListener securityListener;
-    public u3f4 errorHandler;
+    public u3f4 ᅯ;
 
     @Override
     public void initialize(Context appContext, ConfigParameters configParameters, String licenseKey,
                            UiCustomization uiCustomization, ClientEventListener clientEventListener,
                            SecurityEventListener securityEventListener)
         throws InvalidInputException, SDKAlreadyInitializedException, SDKRuntimeException {
-        if (initialized) {
+        if (ᖑ) {
             throw new SDKAlreadyInitializedException();
         } else if (configParameters == null) {
             throw new InvalidInputException(ud07.ഇ("", 25, 35, 13));
@@ -51,31 +51,31 @@ public class ThreeDsSdk implements u2cab {
             throw new InvalidInputException(ud07.ഇ("", 60, 37, 22));
         } else {
 
-            context = appContext;
+            и = appContext;
             securityListener = securityEventListener;
-            config = new u2d8f(configParameters);
-            this.uiCustomization = uiCustomization;
+            ᘺ = new u2d8f(configParameters);
+            this.ⴸ = uiCustomization;
 
-            core = new ud17(appContext, clientEventListener, config);
-            warnings = new u1865(appContext.getApplicationContext(), config).ⶏ;
+            ખ = new ud17(appContext, clientEventListener, ᘺ);
+            warnings = new u1865(appContext.getApplicationContext(), ᘺ).ⶏ;
 
             if (warnings != null) {
                 for (int i = 0, len = warnings.size(); i < len; i++) {
                     String id = warnings.get(i).getID();
                     if (u1865.ഇ.equals(id)) {
-                        INSTANCE.raiseSecurityEvent(3, 1); // root
+                        ગ.ഇ(3, 1); // root
                     } else if (u1865.ગ.equals(id)) {
-                        INSTANCE.raiseSecurityEvent(3, 2); // tampered
+                        ગ.ഇ(3, 2); // tampered
                     } else if (u1865.ᐳ.equals(id)) {
-                        INSTANCE.raiseSecurityEvent(3, 5); // emulator
+                        ગ.ഇ(3, 5); // emulator
                     } else if (u1865.ϴ.equals(id)) {
-                        INSTANCE.raiseSecurityEvent(2, 7); // debug enabled
+                        ગ.ഇ(2, 7); // debug enabled
                     }
                 }
             }
 
             // Collect the checker's entries and the detected warnings into the core's list
-            ud17 sdkCore = core;
+            ud17 sdkCore = ખ;
             List<Warning> detected = warnings;
             sdkCore.ગ();
             u2d8f coreConfig = sdkCore.Е;
@@ -96,7 +96,7 @@ public class ThreeDsSdk implements u2cab {
             sdkCore.ખ = collected;
 
 
-            if (config.ⴸ) {
+            if (ᘺ.ⴸ) {
 
                 Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
                     @Override
@@ -107,7 +107,7 @@ public class ThreeDsSdk implements u2cab {
                         for(int i = 0; i < stackTrace.length; i++) {
                             what += stackTrace[i].toString() + "\n";
                         }
-                        logTag3(what);
+                        ગ(what);
 
                         if (Looper.myLooper() == Looper.getMainLooper()) {
                             System.exit(2);
@@ -116,19 +116,19 @@ public class ThreeDsSdk implements u2cab {
                 });
             }
 
-            initialized = true;
+            ᖑ = true;
         }
     }
 
     @Override
     public void cleanup(Context context) throws SDKNotInitializedException {
-        checkInitialized();
-        logTag1(ud07.ഇ("", 137, 12, 39));
+        ഇ();
+        ഇ(ud07.ഇ("", 137, 12, 39));
         u2d5c.ગ.clear();
-        sessionActive = false;
-        uiCustomization = null;
+        ࡏ = false;
+        ⴸ = null;
         warnings = null;
-        ud17 sdkCore = core;
+        ud17 sdkCore = ખ;
         u30c1 engine = sdkCore.и;
         if (engine != null) {
             try {
@@ -151,58 +151,58 @@ public class ThreeDsSdk implements u2cab {
         sdkCore.Е = null;
         sdkCore.ᅯ = null;
         sdkCore.ࡑ = null;
-        initialized = false;
-        this.context = null;
+        ᖑ = false;
+        this.и = null;
     }
 
     @Override
     public String getSDKVersion() throws SDKNotInitializedException, SDKRuntimeException {
-        checkInitialized();
-        core.ગ();
-        return core.и.ગ();
+        ഇ();
+        ખ.ગ();
+        return ખ.и.ગ();
     }
 
     @Override
     public List<Warning> getWarnings() {
-        checkInitialized();
+        ഇ();
         if (warnings == null) {
             return new ArrayList<Warning>();
         }
         return new ArrayList<Warning>(warnings);
     }
 
-    public u3f4 getErrorHandler() {
-        if (errorHandler == null) {
-            errorHandler = new u3f4(null);
+    public u3f4 ગ() {
+        if (ᅯ == null) {
+            ᅯ = new u3f4(null);
         }
-        return errorHandler;
+        return ᅯ;
     }
 
-    public void reportError(u8a7 e) {
+    public void ഇ(u8a7 e) {
         String code = "" + e.ഇ;
         String message = e.getMessage();
-        getErrorHandler().runtimeError(new ue20(code, message));
+        ગ().runtimeError(new ue20(code, message));
     }
 
-    public void logTag2(String message) {
-        if (core != null) {
-            core.ഇ(1, message, LOG_TAG_2);
+    public void ᐳ(String message) {
+        if (ખ != null) {
+            ખ.ഇ(1, message, ⶏ);
         }
     }
 
-    public void logTag1(String message) {
-        if (core != null) {
-            core.ഇ(1, message, LOG_TAG_1);
+    public void ഇ(String message) {
+        if (ખ != null) {
+            ખ.ഇ(1, message, ϴ);
         }
     }
 
-    public void logTag3(String message) {
-        if (core != null) {
-            core.ഇ(1, message, LOG_TAG_3);
+    public void ગ(String message) {
+        if (ખ != null) {
+            ખ.ഇ(1, message, LOG_TAG_3);
         }
     }
 
-    public void raiseSecurityEvent(int severityCode, int eventCode) {
+    public void ഇ(int severityCode, int eventCode) {
         if (securityListener != null) {
             SecurityEventListener.Severity severity;
             switch (severityCode) {
@@ -247,9 +247,9 @@ public class ThreeDsSdk implements u2cab {
     @Override
     public Transaction createTransaction(String directoryServerID, String messageVersion)
         throws InvalidInputException, SDKNotInitializedException, SDKRuntimeException {
-        checkInitialized();
+        ഇ();
         u16aa.ഇ(-1);
-        ud17 sdkCore = core;
+        ud17 sdkCore = ખ;
         sdkCore.ગ();
         try {
             u30c1 engine = sdkCore.и;
@@ -276,12 +276,12 @@ public class ThreeDsSdk implements u2cab {
         } catch (u8a7 e) {
             throw new u18bc(e);
         }
-        sessionActive = false;
+        ࡏ = false;
         return new u3fe(directoryServerID, messageVersion);
     }
 
-    public final void checkInitialized() {
-        if (!initialized) {
+    public final void ഇ() {
+        if (!ᖑ) {
             throw new SDKNotInitializedException(ud07.ഇ("", 149, 31, 19));
         }
     }

@@ -2,18 +2,18 @@ package nts;
 
 import com.alrovan.ipworks3ds.sdk.event.RuntimeErrorEvent;
 
-public class RuntimeErrorInfo implements RuntimeErrorEvent
+public class ue20 implements RuntimeErrorEvent
 {
   public final String errorCode;
   public final String errorMessage;
 
-  public RuntimeErrorInfo(u8a7 exception)
+  public ue20(u8a7 exception)
   {
     errorCode = exception.ഇ() + "";
     errorMessage = exception.getMessage();
   }
 
-  public RuntimeErrorInfo(final String errCode, final String errMsg)
+  public ue20(final String errCode, final String errMsg)
   {
     errorCode = errCode;
     errorMessage = errMsg;
