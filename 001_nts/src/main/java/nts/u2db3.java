@@ -1,8 +1,8 @@
 package nts;
 
-public class PaddedHash extends u2dde
+public class u2db3 extends u2dde
 {
-    public PaddedHash() {
+    public u2db3() {
         this.ഇ = 512;
         this.ખ = 136;
     }

@@ -1,6 +1,6 @@
 package nts;
 
-public class Digest224 extends u1310
+public class u1299 extends u1310
 {
 	@Override
 	public void ϴ()
@@ -17,7 +17,7 @@ public class Digest224 extends u1310
 		H[7] = 0x1112e6ad91d692a1L;
 	}
 
-	public Digest224()
+	public u1299()
 	{
 		ഇ = 224;
 		ϴ();
@@ -26,7 +26,7 @@ public class Digest224 extends u1310
 	@Override
 	public Object clone() throws CloneNotSupportedException
 	{
-		Digest224 r = new Digest224();
+		u1299 r = new u1299();
 		ഇ(r);
 		return r;
 	}

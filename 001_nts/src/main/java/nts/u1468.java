@@ -1,8 +1,8 @@
 package nts;
 
-public class Keccak256Digest extends u2dde
+public class u1468 extends u2dde
 {
-    public Keccak256Digest()
+    public u1468()
     {
         final int bits = 256;
         this.ഇ = bits;
@@ -11,7 +11,7 @@ public class Keccak256Digest extends u2dde
     }
     
     public Object clone() throws CloneNotSupportedException {
-        Keccak256Digest keccak256Digest = new Keccak256Digest();
+        u1468 keccak256Digest = new u1468();
         this.ഇ( keccak256Digest );
         return keccak256Digest;
     }

@@ -1,8 +1,8 @@
 package nts;
 
-public class Config384 extends u2dde{
+public class u15c5 extends u2dde{
 
-    public Config384(){
+    public u15c5(){
 
         ഇ=384;
         ખ=104;
@@ -11,7 +11,7 @@ public class Config384 extends u2dde{
 
     public Object clone() throws CloneNotSupportedException  {
 
-        u2dde C= new Config384();
+        u2dde C= new u15c5();
         ഇ(C);
         return C;
     }

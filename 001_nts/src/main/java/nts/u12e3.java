@@ -1,8 +1,8 @@
 package nts;
 
-public class HashState224 extends u2091
+public class u12e3 extends u2091
 {
-	public HashState224()
+	public u12e3()
 	{
 		ഇ = 224;
 		ϴ();
@@ -10,7 +10,7 @@ public class HashState224 extends u2091
 
 	public Object clone() throws CloneNotSupportedException
 	{
-		HashState224 toCopyTo = new HashState224();
+		u12e3 toCopyTo = new u12e3();
 		ഇ(toCopyTo);
 		return toCopyTo;
 	}
