@@ -18,12 +18,12 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.Vector;
 
-public class KeyStoreManager extends u16c7 implements u4dd
+public class u3034 extends u16c7 implements u4dd
 {
 
 	public KeyStore keyStore = null;
 	public X509Certificate certificate = null;
-	public String keyPassword = "";
+	public String ೞ = "";
 	public byte[] keyData = u44d.ગ;
 
 	@Override
@@ -63,7 +63,7 @@ public class KeyStoreManager extends u16c7 implements u4dd
 
 	}
 
-	public KeyStoreManager()
+	public u3034()
 	{
 
 		new Vector();
@@ -539,8 +539,8 @@ public class KeyStoreManager extends u16c7 implements u4dd
 
 				char[] pw = u44d.ᐳ;
 
-				if (keyPassword != null && keyPassword.length() > 0)
-					pw = keyPassword.toCharArray();
+				if (ೞ != null && ೞ.length() > 0)
+					pw = ೞ.toCharArray();
 
 				return (PrivateKey) keyStore.getKey(alias, pw);
 			}
