@@ -16,7 +16,7 @@ import java.util.Objects;
 public class u3fe implements Transaction {
     public final String title;
     public final String appId;
-    public ua97 authRequestParams;
+    public AuthenticationRequestParameters authRequestParams;
     public u2c51 progressDialog;
 
     public u3fe(String title, String appId) {
@@ -223,7 +223,7 @@ public class u3fe implements Transaction {
             if (_ds != null) {
                 dsTXId = _ds.ഇ.ҡ();
             }
-            authRequestParams = new ua97(sdkTXId, firstValue, secondValue, dsTXId, thirdValue, appId, dsserverId);
+            authRequestParams = new AuthenticationRequestParameters(sdkTXId, firstValue, secondValue, dsTXId, thirdValue, appId, dsserverId);
             return authRequestParams;
         } catch (u8a7 e) {
             ud34.ગ.ᐳ(ud07.ഇ("",

@@ -1,0 +1,8 @@
+package com.alrovan.ipworks3ds.sdk.event;
+
+public interface RuntimeErrorEvent {
+
+    String getErrorCode();
+
+    String getErrorMessage();
+}

@@ -1,0 +1,8 @@
+package com.alrovan.ipworks3ds.sdk.exception;
+
+public class SDKAlreadyInitializedException extends RuntimeException {
+
+    public SDKAlreadyInitializedException() {
+        super();
+    }
+}
