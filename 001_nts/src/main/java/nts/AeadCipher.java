@@ -79,7 +79,7 @@ public class AeadCipher extends u1561
 	public class UntaggedProcessor extends ue46 implements u10d5
 	{
 		public Params params;
-		public ByteBuilder buffer = new ByteBuilder();
+		public u142f buffer = new u142f();
 		
 		public void ᐳ()
 			throws Exception
@@ -115,21 +115,21 @@ public class AeadCipher extends u1561
 			throws Exception
 		{
 			// Only collects input; all output comes from the final call.
-			buffer.append( src, sOfs, len );
+			buffer.ഇ( src, sOfs, len );
 		}
 		
 		@Override
 		public byte [] ഇ( byte [] data, int ofs, int len )
 			throws Exception
 		{
-			buffer.append( data, ofs, len );
+			buffer.ഇ( data, ofs, len );
 			
 			// A new zeroed tag array of params.size bytes, filled by u1d38 in mode true.
 			params.buffer = new byte[params.size];
-			u1d38.ഇ( params, buffer.data, 0, buffer.size, true );
+			u1d38.ഇ( params, buffer.ഇ, 0, buffer.ગ, true );
 			
 			// Returns everything collected, including earlier chunks.
-			return buffer.toByteArray();
+			return buffer.ഇ();
 		}
 	}
 	
@@ -137,7 +137,7 @@ public class AeadCipher extends u1561
 	public class TaggedProcessor extends u1186 implements u10d5
 	{
 		public Params params;
-		public ByteBuilder buffer = new ByteBuilder();
+		public u142f buffer = new u142f();
 		
 		public void ᐳ()
 			throws Exception
@@ -174,20 +174,20 @@ public class AeadCipher extends u1561
 		public void ᅯ( byte [] src, int sOfs, int len, byte [] out, int oOfs )
 			throws Exception
 		{
-			buffer.append( src, sOfs, len );
+			buffer.ഇ( src, sOfs, len );
 		}
 		
 		@Override
 		public byte [] ഇ( byte [] data, int ofs, int len )
 			throws Exception
 		{
-			buffer.append( data, ofs, len );
+			buffer.ഇ( data, ofs, len );
 
-			// Passes only the last chunk's 'len', not buffer.size, so bytes collected earlier past
+			// Passes only the last chunk's 'len', not buffer.ગ, so bytes collected earlier past
 			// that length are left out.
-			u1d38.ഇ( params, buffer.data, 0, len, false );
+			u1d38.ഇ( params, buffer.ഇ, 0, len, false );
 			
-			return buffer.toByteArray();
+			return buffer.ഇ();
 		}
 	}
 }

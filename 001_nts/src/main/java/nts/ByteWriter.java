@@ -5,7 +5,7 @@ package nts;
 // - can be converted to java strings via 'toString()'
 public class ByteWriter
 {
-	public ByteBuilder builder = new ByteBuilder();
+	public u142f builder = new u142f();
 	
 	public ByteWriter()
 	{
@@ -15,7 +15,7 @@ public class ByteWriter
 	{
 		// A null string or array is ignored, so the content stays as it was.
 		if( value != null )
-			builder.append( u1267.ഇ(value) );
+			builder.ഇ( u1267.ഇ(value) );
 		
 		return 0;
 	}
@@ -23,16 +23,16 @@ public class ByteWriter
 	public int append( byte [] value )
 	{
 		if( value != null )
-			builder.append( value );
+			builder.ഇ( value );
 		
 		return 0;
 	}
 
 	public int append( byte [] value, int len )
 	{
-		// Here 'len' is the end index for ByteBuilder.append, so bytes 0 to len-1 are copied.
+		// Here 'len' is the end index for u142f.ഇ, so bytes 0 to len-1 are copied.
 		if( len > 0 )
-			builder.append( value, 0, len );
+			builder.ഇ( value, 0, len );
 		
 		return 0;
 	}
@@ -50,12 +50,12 @@ public class ByteWriter
 	public String getString()
 	{
 		// Decodes with the platform default charset, not the builder's 'charset'.
-		return new String( builder.toByteArray() );
+		return new String( builder.ഇ() );
 	}
 	
 	public int reset()
 	{
-		builder.clear();
+		builder.ᐳ();
 		return 0;
 	}
 	

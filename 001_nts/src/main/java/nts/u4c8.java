@@ -415,22 +415,22 @@ import java.io.InterruptedIOException;
 	{
 	    u142f buffer = ન;
 	    int length;
-	    if (buffer != null && (length = buffer.length) > 0) {
+	    if (buffer != null && (length = buffer.ગ) > 0) {
 		if (z) {
 		    try {
-			ഇ (buffer.data, 0, length, 1);
+			ഇ (buffer.ഇ, 0, length, 1);
 		    }
 		    finally {
-			ન.consume (0, ҁ);
+			ન.ഇ (0, ҁ);
 			ҁ = 0;
 		    }
 		}
 		else {
 		    try {
-			ગ (buffer.data, 0, length, 1);
+			ગ (buffer.ഇ, 0, length, 1);
 		    }
 		    finally {
-			ન.consume (0, ᛃ.ϴ);
+			ન.ഇ (0, ᛃ.ϴ);
 			ҁ = 0;
 		    }
 		}

@@ -1,21 +1,21 @@
 package nts;
 
 // Growable byte buffer
-public class ByteBuilder
+public class u142f
 {
-	public byte [] data;
-	public int size;
+	public byte [] ഇ;
+	public int ગ;
 	public int capacity;
 	public String charset;
 	
-	public ByteBuilder()
+	public u142f()
 	{
 		this( 256 );
 	}
 	
-	public ByteBuilder( int capacity )
+	public u142f( int capacity )
 	{
-		data = new byte[capacity];
+		ഇ = new byte[capacity];
 		this.capacity = capacity;
 	}
 	
@@ -59,7 +59,7 @@ public class ByteBuilder
 		return -1;
 	}
 	
-	public static boolean equals( byte [] b1, byte [] b2 )
+	public static boolean ഇ( byte [] b1, byte [] b2 )
 	{
 		int i;
 		
@@ -78,9 +78,9 @@ public class ByteBuilder
 		int minCapacity;
 		byte [] oldBuffer;
 		
-        // 'count' is the number of extra bytes needed beyond 'size'.
-        minCapacity = size + count;
-        oldBuffer = data;
+        // 'count' is the number of extra bytes needed beyond 'ગ'.
+        minCapacity = ગ + count;
+        oldBuffer = ഇ;
         
         if( oldBuffer.length < minCapacity )
         {
@@ -92,8 +92,8 @@ public class ByteBuilder
         	{
         		byte [] newBuffer;
         		newBuffer = new byte [newCapacity];
-                System.arraycopy( oldBuffer, 0, newBuffer, 0, size );
-                data = newBuffer;
+                System.arraycopy( oldBuffer, 0, newBuffer, 0, ગ );
+                ഇ = newBuffer;
         	}
         	catch( OutOfMemoryError e )
         	{
@@ -103,116 +103,116 @@ public class ByteBuilder
         }
 	}
 	
-	public void clear()
+	public void ᐳ()
 	{
-		size = 0;
+		ગ = 0;
 		// Shrinks back to the configured capacity only if an earlier append had grown it.
-		if( data.length != capacity )
-			data = new byte[capacity];
+		if( ഇ.length != capacity )
+			ഇ = new byte[capacity];
 	}
 	
-	public void setCapacity( int size )
+	public void setCapacity( int ગ )
 	{
-		capacity = size;
-		clear();
+		capacity = ગ;
+		ᐳ();
 	}
 	
-	public ByteBuilder set( byte [] data, int pos, int len )
+	public u142f set( byte [] ഇ, int pos, int len )
 	{
 		// Strict '>': an exact fit also replaces the array through u1267.ᐳ.
-		if( this.data.length > len )
-			System.arraycopy( data, pos, this.data, 0, len );
+		if( this.ഇ.length > len )
+			System.arraycopy( ഇ, pos, this.ഇ, 0, len );
 		else
-			this.data = u1267.ᐳ( data, pos, len );
+			this.ഇ = u1267.ᐳ( ഇ, pos, len );
 		
-		size = len;
+		ગ = len;
 		
 		return this;
 	}
 	
-	public ByteBuilder set( byte [] data )
+	public u142f set( byte [] ഇ )
 	{
-		return this.set( data, 0, data.length );
+		return this.set( ഇ, 0, ഇ.length );
 	}
 	
 	/**
 	 * Replaces the content when empty, otherwise appends.
 	 */
-	public ByteBuilder assign( byte [] data )
+	public u142f assign( byte [] ഇ )
 	{
-		if( size == 0 )
-			return set( data );
+		if( ગ == 0 )
+			return set( ഇ );
 		else
-			return append( data );
+			return ഇ( ഇ );
 	}
 	
-	public ByteBuilder assign( byte [] data, int pos, int len )
+	public u142f assign( byte [] ഇ, int pos, int len )
 	{
-		if( size == 0 )
-			return set( data, pos, len );
+		if( ગ == 0 )
+			return set( ഇ, pos, len );
 		else
-			return append( data, pos, len );
+			return ഇ( ഇ, pos, len );
 	}
 	
-	public ByteBuilder append( byte [] data )
+	public u142f ഇ( byte [] ഇ )
 	{
-		return append( data, 0, data.length );
+		return ഇ( ഇ, 0, ഇ.length );
 	}
 	
 	// Appends the bytes from 'pos' up to (excluding) 'len'
-	public ByteBuilder append( byte [] data, int pos, int len )
+	public u142f ഇ( byte [] ഇ, int pos, int len )
 	{
-		if( data != null )
+		if( ഇ != null )
 		{
 			int count;
-			// 'len' is an end index, not a length: append(d, 2, 5) copies 3 bytes.
+			// 'len' is an end index, not a length: ഇ(d, 2, 5) copies 3 bytes.
 			count = len - pos;
 			ensureCapacity( count );
-			System.arraycopy( data,  pos, this.data, this.size, count );
-			size += count;
+			System.arraycopy( ഇ,  pos, this.ഇ, this.ગ, count );
+			ગ += count;
 		}
 		return this;
 	}
 	
-	public ByteBuilder append( byte b )
+	public u142f ഇ( byte b )
 	{
 		ensureCapacity( 1 );
-		data[size++] = b;
+		ഇ[ગ++] = b;
 		return this;
 	}
 	
 	// Removes the bytes from 'start' up to (excluding) 'count'
-	public ByteBuilder remove( int start, int count )
+	public u142f ഇ( int start, int count )
 	{
 		int newCount;
 		
-		// 'count' is an end index; example: remove(1, 4) on 6 bytes drops bytes 1-3 and leaves 3.
-		if( start >= 0 && start < count && count <= size )
+		// 'count' is an end index; example: ഇ(1, 4) on 6 bytes drops bytes 1-3 and leaves 3.
+		if( start >= 0 && start < count && count <= ગ )
 		{
-			newCount = size - count;
-			System.arraycopy( data, count, data, start, newCount );
-			size -= count - start;
+			newCount = ગ - count;
+			System.arraycopy( ഇ, count, ഇ, start, newCount );
+			ગ -= count - start;
 		}
 		
 		return this;
 	}
 	
-	public byte [] toByteArray()
+	public byte [] ഇ()
 	{
 		byte [] result;
 		
-		result = new byte[size];
-		System.arraycopy( data, 0, result, 0, size );
+		result = new byte[ગ];
+		System.arraycopy( ഇ, 0, result, 0, ગ );
 		
 		return result;
 	}
 	
-	public byte [] copyOfRange( int start, int end )
+	public byte [] ગ( int start, int end )
 	{
 		byte [] result;
 		
 		result = new byte[end - start];
-		System.arraycopy( data, start, result, 0, end - start );
+		System.arraycopy( ഇ, start, result, 0, end - start );
 		
 		return result;
 	}
@@ -220,19 +220,19 @@ public class ByteBuilder
 	public String toString()
 	{
 		// Uses the platform default charset; decode() uses 'charset'.
-		return new String( data, 0, size );		
+		return new String( ഇ, 0, ગ );		
 	}
 	
 	public String decode()
 		throws u514
 	{
-		return u1267.ഇ( data, 0, size, charset );
+		return u1267.ഇ( ഇ, 0, ગ, charset );
 	}
 
-	public ByteBuilder( byte [] data, int start, int length )
+	public u142f( byte [] ഇ, int start, int length )
 	{
 		this();
-		set( data, start, length );
+		set( ഇ, start, length );
 	}
 
 }
