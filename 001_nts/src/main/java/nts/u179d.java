@@ -4,6 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.math.BigInteger;
 import java.security.interfaces.DSAParams;
 import java.security.interfaces.DSAPublicKey;
+import java.security.interfaces.DSAPrivateKey;
 import java.security.interfaces.RSAPrivateCrtKey;
 import java.security.interfaces.RSAPrivateKey;
 import java.security.interfaces.RSAPublicKey;
@@ -14,31 +15,31 @@ import java.security.interfaces.RSAPublicKey;
 public class u179d {
 
   /** Peer's certificate */
-  public CertificateKey ᘺ = null;
+  public u17ab ᘺ = null;
 
   /** Record IV length for the current protocol version */
   public int ࡑ = 0;
 
   /** Local certificate holding the private key */
-  public CertificateKey и;
+  public u17ab и;
 
   /** Cached RSA public key */
-  public RsaKeyParams ᖑ;
+  public u1d10 ᖑ;
 
   /** Whether to use the cached public key */
   public boolean ᜇ = false;
 
   /** Session parameters; supply the key size when set */
-  public SessionParams ᢼ;
+  public u1c20 ᢼ;
 
   /** First of the two record cipher states */
-  public StateHolder ഗ = new StateHolder();
+  public u2dbb ഗ = new u2dbb();
 
   /** Second of the two record cipher states */
-  public StateHolder ⱑ = new StateHolder();
+  public u2dbb ⱑ = new u2dbb();
 
   /** Cached default RSA key pair */
-  public static RsaKeyParams ഇ;
+  public static u1d10 ഇ;
 
   /** Lock for one-time default key initialization */
   public static Object ગ = new Object();
@@ -63,6 +64,20 @@ public class u179d {
   public byte[] ⴸ;
 
   public byte[] ᅯ;
+
+  public byte[] ṧ;
+  public byte[] ภ;
+  public byte[] ᐽ;
+  public byte[] ᚪ;
+  public byte[] ⵜ;
+  public byte[] ᗎ;
+  public byte[] ᡥ;
+  public int ᬥ;
+  public byte[] ᛃ;
+  public int ഴ;
+  public boolean ⲫ;
+  public int Ͼ;
+  public byte[] વ;
 
 
   /**
@@ -128,7 +143,7 @@ public class u179d {
    * @return true if the signature is valid
    */
   public final boolean ഇ(
-      CertificateKey certKey, byte[] inData, byte[] signature, String algorithm, boolean useAlt)
+      u17ab certKey, byte[] inData, byte[] signature, String algorithm, boolean useAlt)
       throws Exception {
     // key type 1: RSA
     if (certKey.getKeyType() == 1) {
@@ -178,7 +193,7 @@ public class u179d {
    * @return the RSA key parameters, including CRT values when available
    * @throws AlertException if the certificate is null
    */
-  public final RsaKeyParams ગ(CertificateKey certificate)
+  public final RsaKeyParams ગ(u17ab certificate)
       throws AlertException, TlsException {
     if (certificate != null) {
       RsaKeyParams keyParams = new RsaKeyParams();
@@ -209,7 +224,7 @@ public class u179d {
    * @return the RSA key parameters
    * @throws AlertException if the certificate is not RSA
    */
-  public final RsaKeyParams ᐳ(CertificateKey certificate) throws AlertException {
+  public final RsaKeyParams ᐳ(u17ab certificate) throws AlertException {
     if (certificate != null && certificate.getKeyType() == 1) {
       if (ᜇ) {
         return ᖑ;
@@ -235,7 +250,7 @@ public class u179d {
    * @param certificate the certificate containing the key
    * @return the key info object
    */
-  public final KeyInfo ഇ(CertificateKey certificate) {
+  public final KeyInfo ഇ(u17ab certificate) {
     return certificate.getKeyType() == 4
         ? (KeyInfo) KeyUtils.getAltKeyInfo(certificate)
         : (KeyInfo) KeyUtils.getKeyInfo(certificate);
@@ -405,6 +420,221 @@ public class u179d {
     } else {
       ࡑ = state.recordIvLength;
     }
+  }
+
+	// Hashes the data with the digest selected by ࡑ
+	public byte[] ഇ(byte[] data) throws ud8d {
+		int digestMode;
+		if ((digestMode = ࡑ) != 0) {
+			if (digestMode != 1) {
+				if (digestMode == 2) {
+					String algorithm = ud07.ഇ("",
+							0, 6, 42);
+					u1efd defaultProvider = u18f0.ഇ;
+					return u4e7.ഇ.ગ(algorithm).ગ(data);
+				}
+				throw new u514(null, 276,
+						ud07.ഇ("",
+						19, 24, 10));
+			}
+			String algorithm = ud07.ഇ("",
+					6, 6, 85);
+			u1efd defaultProvider = u18f0.ഇ;
+			return u4e7.ഇ.ગ(algorithm).ગ(data);
+		}
+		String algorithm = ud07.ഇ("",
+				12, 7, 119);
+		u1efd defaultProvider = u18f0.ഇ;
+		return u4e7.ഇ.ⶏ(algorithm).ગ(data);
+	}
+
+	// Builds the signed content: 64 spaces, a context label, a zero byte and the hash of the data
+	public byte[] ഇ(byte[] data, boolean sending) throws ud8d {
+		byte[] hash = ഇ(data);
+		u142f content = new u142f(256);
+		for (int index = 0; index < 64; index++) {
+			content.ഇ((byte) 32);
+		}
+		if (ϴ) {
+			if (sending) {
+				content.ഇ(u168c.ᆉ);
+			} else {
+				content.ഇ(u168c.ㅟ);
+			}
+		} else if (sending) {
+			content.ഇ(u168c.ㅟ);
+		} else {
+			content.ഇ(u168c.ᆉ);
+		}
+		content.ഇ((byte) 0);
+		content.ഇ(hash);
+		int signatureScheme;
+		if (sending) {
+			signatureScheme = ഴ;
+		} else {
+			signatureScheme = ᬥ;
+		}
+		// Schemes 0x0807 and 0x0808 (Ed25519, Ed448) take the content without hashing it first
+		if (signatureScheme != 2055 && signatureScheme != 2056 && (!u44d.ᅯ || !ગ(signatureScheme))) {
+			String algorithm = u168c.ગ(signatureScheme);
+			u1efd defaultProvider = u18f0.ഇ;
+			return u4e7.ഇ.ગ(algorithm).ગ(content.ഇ());
+		}
+		return content.ഇ();
+	}
+
+	public byte[] ഇ(boolean sending) {
+		if (sending) {
+			if (ᐳ()) {
+				return ϴ ? u168c.ᘺ : u168c.ࡑ;
+			}
+			return ϴ ? u168c.ⶏ : u168c.ࡏ;
+		}
+		if (ᐳ()) {
+			return ϴ ? u168c.ࡑ : u168c.ᘺ;
+		}
+		return ϴ ? u168c.ࡏ : u168c.ⶏ;
+	}
+
+	public void ഇ(u179d from) {
+		ⴸ = from.ⴸ;
+		ࡏ = from.ࡏ;
+		ⶊ = from.ⶊ;
+		Е = from.Е;
+		ᖑ = from.ᖑ;
+		ᜇ = from.ᜇ;
+		и = from.и;
+		ᘺ = from.ᘺ;
+		ⶏ = from.ⶏ;
+		ᅯ = from.ᅯ;
+		ખ = from.ખ;
+		ࡑ = from.ࡑ;
+	}
+
+	public boolean ⶏ() {
+		if (ഗ.ഇ.ᖑ()) {
+			u17ab certificate;
+			if ((certificate = this.и) != null) {
+				try {
+					u1d10 publicKey = ગ(certificate);
+					return new BigInteger(1, publicKey.ગ).bitLength() > 512;
+				} catch (ud8d e) {
+					return true;
+				}
+			}
+			return true;
+		}
+		return false;
+	}
+
+	public byte[] ഇ(byte[] data, byte[] prefix, byte[] value, int length) throws Exception {
+		if (prefix.length > 0) {
+			value = u168c.ഇ(prefix, value);
+		}
+		return ഇ(data, value, length);
+	}
+
+    public byte[] ગ(byte[] records) throws Exception {
+        u17ab state;
+        if((state = this.и).Е() == 1) {
+            u1d10 key;
+            u210e alg;
+
+            if(ⶏ()) {
+                key = ગ();
+            } else {
+                key = ગ(state);
+            }
+
+            u1efd params = u18f0.ഇ;
+            byte[] add = null;
+            Object exp = null;
+            String imp = null;
+            String id = ud07.ഇ("",1123, 7, 46);
+            if(key instanceof u1d10)
+            {
+                alg = u4e7.ഇ.ഇ(ud07.ഇ("",1130, 3, 9));
+                if(alg instanceof u1c08) {
+                    ((u1c08)alg).ગ(key);
+                    byte[] push = ((u1c08)alg).ഇ(records, false, add, exp, imp);
+                    return ϴ(push);
+                } else {
+                    ((u3132)alg).ഇ(key);
+                    byte[] push = ((u3132)alg).ഇ(records, false, null, null, null);
+                    return ϴ(push);
+                }
+            } else {
+                if((Object) key instanceof u1f41) {
+                    id = ud07.ഇ("",1133, 3, 73);
+                }
+                throw new ud8d(ud07.ഇ("",1136, 11, 14)
+                                               + id +
+                            ud07.ഇ("",1147, 51, 110));
+            }
+        }
+        throw new u514(null, 278, ud07.ഇ("",104, 58, 108));
+    }
+
+  public byte[] ᐳ(byte[] in) throws ud8d {
+    byte[] sign;
+    if (и.Е() == 1) {
+      String password = ud07.ഇ("", 162, 7, 29);
+      if (ࡑ == 1)
+        password = ud07.ഇ("", 169, 6, 54);
+      if (ࡑ == 2)
+        password = ud07.ഇ("", 175, 6, 52);
+      if (ഇ(ⶏ))
+        password = u168c.ગ(ഴ);
+      u475 cipher = new u475();
+      cipher.ગ(ગ(и));
+      if (u44d.ᅯ && ગ(ഴ)) {
+        sign = cipher.ഇ(new ByteArrayInputStream(in), password, ગ(ഴ), -1);
+        return sign;
+      }
+      else {
+        sign = cipher.ഇ(in, password, ગ(ഴ), password, -1);
+        return sign;
+      }
+
+    }
+    else if (и.Е() == 3) {
+      String password = ud07.ഇ("", 181, 7, 44);
+      if (ࡑ == 1)
+        password = ud07.ഇ("", 188, 6, 68);
+      if (ࡑ == 2)
+        password = ud07.ഇ("", 194, 6, 96);
+      if (ഇ(ⶏ))
+        password = u168c.ગ(ഴ);
+      sign = u18f0.ഇ(ഇ(и), in, password, false, null, 0, true, true);
+      return sign;
+    }
+    else if (ഇ(ⶏ) && и.Е() == 4) {
+      return u18f0.ഇ(ഇ(и), in, "");
+    }
+    else {
+      u1f41 keySpec = new u1f41();
+      DSAPrivateKey key;
+      if ((key = (DSAPrivateKey) и.ᅯ()) != null) {
+        keySpec.ⶊ = ഇ(key.getX());
+        DSAParams params = key.getParams();
+        if (params != null) {
+          keySpec.ഇ = ഇ(params.getP());
+          keySpec.ᐳ = ഇ(params.getG());
+          keySpec.ગ = ഇ(params.getQ());
+        }
+      }
+      String password = ud07.ഇ("", 200, 4, 89);
+      byte[] sign2 = u18f0.ഇ(keySpec, in, password, false, password, -1, false, true);
+      // split the raw result into its first 20 bytes and the remainder
+      byte[] head = new byte[20];
+      int len = sign2.length - 20;
+      byte[] tail = new byte[len];
+      System.arraycopy(sign2, 0, head, 0, 20);
+      System.arraycopy(sign2, 20, tail, 0, len);
+      sign2 = u18f0.ഇ(head, tail);
+      return sign2;
+    }
+
   }
 
 }
