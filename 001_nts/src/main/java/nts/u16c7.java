@@ -33,13 +33,13 @@ public class u16c7 extends u44d implements u4dd {
     super(new Object());
   }
 
-  public static String ࡏ(final CertRequest request) {
+  public static String ࡏ(final u763 request) {
     return Codec.encode(request.session.ctx.info.issuer);
   }
 
   // Walks the cached candidates to extend the chain from the request's issuer,
   // stopping once the issuer matches the request's own subject.
-  public final void ഇ(final CertRequest request, final Vector chain) {
+  public final void ഇ(final u763 request, final Vector chain) {
     final String issuer = ગ(request);
     if (Codec.encode(request.session.ctx.info.issuer).equals(issuer)) {
       return;
