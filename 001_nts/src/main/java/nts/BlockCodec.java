@@ -27,6 +27,6 @@ public BlockCodec(u67c ufo) {
 header = new ue24();
 body = new u8a5();
 ഇ = 48;
-payload = new TypedCodec(ufo);
+payload = new u167b(ufo);
 }
 }

@@ -1,0 +1,7 @@
+package nts;
+
+public class u114e extends u459 {
+   public u1fca ᐳ() {
+      return new LayeredStream();
+   }
+}

@@ -1,0 +1,4 @@
+package nts;
+
+public class u15c3 extends u2169 {
+}

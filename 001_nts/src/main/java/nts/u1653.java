@@ -1,0 +1,7 @@
+package nts;
+
+public class u1653 extends u1fca {
+   public u1653() {
+      ഇ = 4;
+   }
+}

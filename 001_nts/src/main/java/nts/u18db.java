@@ -1,0 +1,7 @@
+package nts;
+
+public class u18db extends u1fca {
+   public u18db() {
+      ഇ = 2;
+   }
+}

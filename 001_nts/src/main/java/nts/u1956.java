@@ -1,0 +1,4 @@
+package nts;
+
+public class u1956 extends u2169 {
+}

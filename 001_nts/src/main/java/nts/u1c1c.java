@@ -1,0 +1,4 @@
+package nts;
+
+public class u1c1c extends u2119 {
+}

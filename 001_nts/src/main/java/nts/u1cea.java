@@ -1,0 +1,7 @@
+package nts;
+
+public class u1cea extends u459 {
+   public u1fca ᐳ() {
+      return new Envelope();
+   }
+}

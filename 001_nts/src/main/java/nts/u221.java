@@ -1,0 +1,7 @@
+package nts;
+
+public class u221 extends u1fca {
+   public u221() {
+      ഇ = 0x31;
+   }
+}

@@ -1,0 +1,7 @@
+package nts;
+
+public class u303a extends u1fca {
+   public u303a() {
+      ഇ = 0x30;
+   }
+}

@@ -1,0 +1,4 @@
+package nts;
+
+public class u8a5 extends u2169 {
+}

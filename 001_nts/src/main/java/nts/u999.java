@@ -1,0 +1,7 @@
+package nts;
+
+public class u999 extends u1fca {
+   public u999() {
+      ഇ = 4;
+   }
+}

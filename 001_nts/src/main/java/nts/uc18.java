@@ -1,0 +1,4 @@
+package nts;
+
+public class uc18 extends u2169 {
+}
