@@ -1,16 +1,16 @@
 package nts;
 
 public class u30a7 extends u1fca {
-   public u1a26 taggedElement0 = new u1a26(160);
-   public u18db element1 = new u18db();
-   public u2169 element2 = new u2169();
-   public u545 element3 = new u545();
-   public u1e2d element4 = new u1e2d();
-   public u545 element5 = new u545();
+   public u1a26 ࡑ = new u1a26(160);
+   public u18db и = new u18db();
+   public u2169 ᖑ = new u2169();
+   public u545 ᜇ = new u545();
+   public u1e2d ᢼ = new u1e2d();
+   public u545 ഗ = new u545();
    public u2da1 ⱑ = new u2da1();
    public u303a extension1 = new u303a();
    public u303a extension2 = new u303a();
-   public u303a extension3 = new u303a();
+   public u303a ᐽ = new u303a();
    // set once the presence of the matching optional extension has been checked
    public boolean extension1Probed = false;
    public boolean extension2Probed = false;
@@ -20,32 +20,32 @@ public class u30a7 extends u1fca {
       this.ഇ = 48;
       this.extension1.ഇ(161);
       this.extension2.ഇ(162);
-      this.extension3.ഇ(163);
+      this.ᐽ.ഇ(163);
       this.extension1.ગ(false);
       this.extension2.ગ(false);
-      this.extension3.ગ(false);
-      this.taggedElement0.ࡑ = new ue24();
+      this.ᐽ.ગ(false);
+      this.ࡑ.ࡑ = new ue24();
    }
 
    public void ഇ(u118e target) throws u514 {
       u118e asn1OutputStream = new u118e();
-      if (this.taggedElement0.ϴ) {
-         this.taggedElement0.ഇ(asn1OutputStream);
+      if (this.ࡑ.ϴ) {
+         this.ࡑ.ഇ(asn1OutputStream);
       }
 
-      this.element1.ഇ(asn1OutputStream);
-      this.element2.ഇ(asn1OutputStream);
-      if (this.element3.ࡑ != null) {
-         asn1OutputStream.ഇ(this.element3.ࡑ);
+      this.и.ഇ(asn1OutputStream);
+      this.ᖑ.ഇ(asn1OutputStream);
+      if (this.ᜇ.ࡑ != null) {
+         asn1OutputStream.ഇ(this.ᜇ.ࡑ);
       } else {
-         this.element3.и.ഇ(asn1OutputStream);
+         this.ᜇ.и.ഇ(asn1OutputStream);
       }
 
-      this.element4.ഇ(asn1OutputStream);
-      if (this.element5.ࡑ != null) {
-         asn1OutputStream.ഇ(this.element5.ࡑ);
+      this.ᢼ.ഇ(asn1OutputStream);
+      if (this.ഗ.ࡑ != null) {
+         asn1OutputStream.ഇ(this.ഗ.ࡑ);
       } else {
-         this.element5.и.ഇ(asn1OutputStream);
+         this.ഗ.и.ഇ(asn1OutputStream);
       }
 
       this.ⱑ.ഇ(asn1OutputStream);
@@ -60,9 +60,9 @@ public class u30a7 extends u1fca {
          asn1OutputStream.ᐳ(this.extension2.ગ, 162);
       }
 
-      if (this.extension3.ϴ) {
-         this.extension3.ഇ = 163;
-         asn1OutputStream.ᐳ(this.extension3.ગ, 163);
+      if (this.ᐽ.ϴ) {
+         this.ᐽ.ഇ = 163;
+         asn1OutputStream.ᐳ(this.ᐽ.ગ, 163);
       }
 
       target.ഇ(asn1OutputStream.ᜇ());
@@ -74,33 +74,33 @@ public class u30a7 extends u1fca {
       } else {
          int pos;
          if ((data[offset] & 255) == 160) {
-            pos = this.taggedElement0.ϴ(data, offset);
+            pos = this.ࡑ.ϴ(data, offset);
          } else {
-            if (!this.taggedElement0.ⴸ) {
-               this.taggedElement0.ϴ = false;
+            if (!this.ࡑ.ⴸ) {
+               this.ࡑ.ϴ = false;
             }
 
             pos = offset;
          }
 
-         pos = this.element1.ϴ(data, pos);
-         if (!this.element1.ⴸ) {
+         pos = this.и.ϴ(data, pos);
+         if (!this.и.ⴸ) {
             return pos;
          } else {
-            pos = this.element2.ϴ(data, pos);
-            if (!this.element2.ⴸ) {
+            pos = this.ᖑ.ϴ(data, pos);
+            if (!this.ᖑ.ⴸ) {
                return pos;
             } else {
-               pos = this.element3.ϴ(data, pos);
-               if (!this.element3.ⴸ) {
+               pos = this.ᜇ.ϴ(data, pos);
+               if (!this.ᜇ.ⴸ) {
                   return pos;
                } else {
-                  pos = this.element4.ϴ(data, pos);
-                  if (!this.element4.ⴸ) {
+                  pos = this.ᢼ.ϴ(data, pos);
+                  if (!this.ᢼ.ⴸ) {
                      return pos;
                   } else {
-                     pos = this.element5.ϴ(data, pos);
-                     if (!this.element5.ⴸ) {
+                     pos = this.ഗ.ϴ(data, pos);
+                     if (!this.ഗ.ⴸ) {
                         return pos;
                      } else {
                         pos = this.ⱑ.ϴ(data, pos);
@@ -145,14 +145,14 @@ public class u30a7 extends u1fca {
                               }
 
                               if ((data[pos] & 255) == 163) {
-                                 this.extension3.ϴ = true;
+                                 this.ᐽ.ϴ = true;
                               }
 
                               this.extension3Probed = true;
                            }
 
-                           if (this.extension3.ϴ) {
-                              pos = this.extension3.ϴ(data, pos);
+                           if (this.ᐽ.ϴ) {
+                              pos = this.ᐽ.ϴ(data, pos);
                            }
 
                            return this.ഇ(data, pos);
