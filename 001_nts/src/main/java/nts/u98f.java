@@ -1,11 +1,11 @@
 package nts;
 
-/**
- * Resolves a matched string to a keyword token, accepting the known keywords
- * and two additional special values.
- */
-public class u98f extends BaseResolver {
+public class u98f extends u1bce {
 
+    /**
+     * Resolves a matched string to a keyword token, accepting the known keywords
+     * and two additional special values.
+     */
     @Override
     public Token ഇ(String matchedString) throws InvalidKeywordException {
         if (!ᐳ.contains(matchedString) && !matchedString.equals(ud07.ഇ("", 2872, 4, 115)) && !matchedString.equals(ud07.ഇ("", 2876, 5, 114))) {
@@ -13,5 +13,22 @@ public class u98f extends BaseResolver {
         }
 
         return new KeywordToken(matchedString);
+    }
+
+  @Override
+  public udc1 ϴ(String str) throws ud8d {
+    String lower;
+    if ((lower = str.toLowerCase()).equals(ud07.ഇ("",3095,3,38))) { lower = ud07.ഇ("",3098,7,60); }
+    if (ⶏ.contains(lower)) { return new u2ca4(lower); }
+    else throw new ud8d(ud07.ഇ("",3105,43,56) + str + ud07.ഇ("",3148,16,80));
+  }
+
+    @Override
+    public Spec ⶊ(String name) throws UnsupportedSpecException {
+	String lower = name.toLowerCase();
+	if (lower.equals(ud07.ഇ("", 3164, 7, 12)) ||
+	    lower.equals(ud07.ഇ("", 3171, 6, 105))) return new AliasSpec(lower, null);
+	if (ࡏ.contains(name)) return new NamedSpec(lower, null);
+	throw new UnsupportedSpecException(ud07.ഇ("", 3177, 39, 29) + name + ud07.ഇ("", 3216, 16, 48));
     }
 }
