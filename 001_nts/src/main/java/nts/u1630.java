@@ -1,0 +1,4 @@
+package nts;
+
+public class u1630 extends u2119 {
+}
