@@ -23,14 +23,14 @@ import com.alrovan.ipworks3ds.sdk.R;
 
 public class u2c51 extends ProgressDialog {
     public final Activity activity;
-    public int minDisplayMillis = 0;
+    public int ગ = 0;
     public long showStartMillis;
     public boolean showing = false;
-    public boolean dimBackground = true;
-    public boolean customLayout = false;
-    public boolean keepWhiteBoxBackground = false; 
+    public boolean ⶏ = true;
+    public boolean ⶊ = false;
+    public boolean ࡏ = false; 
     public boolean enabled = true;
-    public String logoName = null;
+    public String ખ = null;
 
     public u2c51(Activity activity) {
         super(activity);
@@ -46,23 +46,23 @@ public class u2c51 extends ProgressDialog {
         getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000)); 
         getWindow().setGravity(Gravity.CENTER);
         
-        if(!dimBackground) {
+        if(!ⶏ) {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
 
-        if(customLayout){
+        if(ⶊ){
             setContentView(R.layout.nsoftware_prograss_bar_areq);
 
             ConstraintLayout whiteBox = getWindow().findViewById(R.id.white_box);
-            if(!keepWhiteBoxBackground){
+            if(!ࡏ){
                 whiteBox.setBackgroundColor(Color.TRANSPARENT);
             }
 
             int logoId = 0;
             
-            if(logoName!=null) {
+            if(ખ!=null) {
                 final Context ctx = ud34.ગ.и;
-                String resourceName = ud07.ഇ("", 0x1D8, 0xE, 0x35) + logoName.toLowerCase();
+                String resourceName = ud07.ഇ("", 0x1D8, 0xE, 0x35) + ખ.toLowerCase();
                 if (ctx != null) {
                     logoId = ctx.getResources().getIdentifier(resourceName, ud07.ഇ("", 0x1E6, 0x8, 0x35), ctx.getPackageName());
                 }
@@ -121,9 +121,9 @@ public class u2c51 extends ProgressDialog {
         }
         showing = false;
         // Keep the dialog visible for at least the minimum display time
-        if (minDisplayMillis > 0) {
+        if (ગ > 0) {
             try {
-                while (System.currentTimeMillis() - showStartMillis < minDisplayMillis) {
+                while (System.currentTimeMillis() - showStartMillis < ગ) {
                     Thread.sleep(200);
                 }
             } catch (InterruptedException e) {

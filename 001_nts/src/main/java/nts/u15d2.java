@@ -5,15 +5,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Vector;
 
-/* DeepCopyList
+/* u15d2
  * Elements are stored wrapped in u1d97 objects.
  * addAll stores clones of the supplied elements.
  */
 
 
-public final class DeepCopyList extends u199e implements Cloneable{
+public final class u15d2 extends u199e implements Cloneable{
 
-    public DeepCopyList(final List list, final boolean update){
+    public u15d2(final List list, final boolean update){
 
         super(list,update);
     }
@@ -51,7 +51,7 @@ public final class DeepCopyList extends u199e implements Cloneable{
         for(int i=0;i<ഇ.size();++i){
             v.add(((u1d97) get(i)).ഇ.clone());
         }
-        return new DeepCopyList(v,ગ );
+        return new u15d2(v,ગ );
     }
 
     public Object ഇ(final Object o){
