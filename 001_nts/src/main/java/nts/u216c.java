@@ -3,14 +3,14 @@ package nts;
 /**
  * Huffman decoding table.
  */
-public class HuffmanTable {
+public class u216c {
 	
 	/**
-	 * Builds a new instance of the HuffmanTable class.
+	 * Builds a new instance of the u216c class.
 	 * 
 	 * @param codeLengths An array containing the code lengths for all valid values (from 0 to max value) for codes that have length greater than zero.
 	 */
-	public HuffmanTable(byte[] codeLengths) throws u514 {
+	public u216c(byte[] codeLengths) throws u514 {
 		build(codeLengths);
 	}
 	
@@ -20,7 +20,7 @@ public class HuffmanTable {
 	 * @param reader The BitReader.
 	 * @return The actual value or -1, if more bits from the reader are required.
 	 */
-	public int decode(u13d4 reader) {
+	public int ഇ(u13d4 reader) {
 		// try to read 9 bits directly
 		int index;
 		if ((index = reader.ϴ(9)) >= 0) {

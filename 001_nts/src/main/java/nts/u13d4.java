@@ -2,87 +2,87 @@ package nts;
 
 // Class for bit-level access on a byte array (read).
 // - bits are only consumed in order, from right to left, if they were packed from left to right
-public class BitReader
+public class u13d4
 {
 	/**
-	 * Bytes in [pos, end) are not yet loaded into the bit buffer; bits are loaded little-endian,
+	 * Bytes in [ગ, ᐳ) are not yet loaded into the bit buffer; bits are loaded little-endian,
 	 * low bits first.
 	 */
-	public byte buffer [];
-	public int pos = 0;
-	public int end = 0;
-	public int bitBuffer = 0;
-	public int bitCount = 0;
+	public byte ഇ [];
+	public int ગ = 0;
+	public int ᐳ = 0;
+	public int ϴ = 0;
+	public int ⶊ = 0;
 	
 	// Return the singular bits at the front of the stream
 	// - returns -1 if not enough bits are left
-	public int peekBits( int bits )
+	public int ϴ( int bits )
 	{
 		// Refills at most once per call, so a request wider than the refill plus the leftover bits
 		// still gets a short mask.
-		if( bitCount < bits )
+		if( ⶊ < bits )
 		{
-			if( pos == end )
+			if( ગ == ᐳ )
 				return -1;
 			else
-			if( pos == end - 1 )
+			if( ગ == ᐳ - 1 )
 			{
 				// With one byte left, fail rather than return a value with missing high bits.
-				if( bitCount + 8 < bits )
+				if( ⶊ + 8 < bits )
 					return -1;
-				bitBuffer |= (buffer[pos++] & 0xFF) << bitCount;
-				bitCount += 8;
+				ϴ |= (ഇ[ગ++] & 0xFF) << ⶊ;
+				ⶊ += 8;
 			}
 			else
 			{
 				// Two bytes at a time: the first goes into bits 0-7 and the second into bits 8-15
 				// above the leftover bits.
-				bitBuffer |= ((buffer[pos++] & 0xFF) | ((buffer[pos++] & 0xFF) << 8)) << bitCount;
-				bitCount += 16;
+				ϴ |= ((ഇ[ગ++] & 0xFF) | ((ഇ[ગ++] & 0xFF) << 8)) << ⶊ;
+				ⶊ += 16;
 			}
 		}
 		
 		// Example: for bits = 3 the mask is 0b111, so only the lowest three buffered bits come
 		// back.
-		return bitBuffer & ((1 << bits) - 1);
+		return ϴ & ((1 << bits) - 1);
 	}
 	
 	// Skip a known number of bits
-	public void skipBits( int bits )
+	public void ഇ( int bits )
 	{
-		// No bounds check: the caller must have peeked at least 'bits' bits first, or bitCount
+		// No bounds check: the caller must have peeked at least 'bits' bits first, or ⶊ
 		// goes negative.
-		bitBuffer >>= bits;
-		bitCount -= bits;
+		ϴ >>= bits;
+		ⶊ -= bits;
 	}
 	
 	// Return and skip the singular bits at the front of the stream
 	// - returns -1 if not enough bits are left
-	public int readBits( int bits )
+	public int ગ( int bits )
 		throws u514
 	{
 		int result;
 		
-		result = peekBits( bits );
+		result = ϴ( bits );
 		if( result != -1 )
 		{
-			bitBuffer >>= bits;
-			bitCount -= bits;
+			ϴ >>= bits;
+			ⶊ -= bits;
 		}
 		
 		return result;
 	}
 	
 	// Same as 'readBits', without declaring 'u514'
-	public int tryReadBits( int bits )
+	public int ᐳ( int bits )
 	{
 		int result;
 		
-		result = peekBits( bits );
+		result = ϴ( bits );
 		if( result != -1 )
 		{
-			bitBuffer >>= bits;
-			bitCount -= bits;
+			ϴ >>= bits;
+			ⶊ -= bits;
 		}
 		
 		return result;
@@ -92,24 +92,24 @@ public class BitReader
 	public int available()
 	{
 		// Counts only whole buffered bytes; 12 buffered bits count as 1 byte.
-		return end - pos + (bitCount >> 3);
+		return ᐳ - ગ + (ⶊ >> 3);
 	}
 	
 	// Return an array of bytes
 	// - return: number of bytes (read), 0 -> EOF
-	public int read( byte [] buf, int begin, int len )
+	public int ഇ( byte [] buf, int begin, int len )
 	{
 		int k;
 		int n;
 		int count = 0;
 		
-		// Buffered bits go out first as whole bytes; this assumes bitCount is a multiple of 8
+		// Buffered bits go out first as whole bytes; this assumes ⶊ is a multiple of 8
 		// here.
-		while( len > 0 && bitCount > 0 )
+		while( len > 0 && ⶊ > 0 )
 		{
-			buf[begin++] = (byte)bitBuffer;
-			bitBuffer >>= 8;
-			bitCount -= 8;
+			buf[begin++] = (byte)ϴ;
+			ϴ >>= 8;
+			ⶊ -= 8;
 			--len;
 			++count;
 		}
@@ -117,16 +117,16 @@ public class BitReader
 		if( len == 0 )
 			return count;
 		
-		n = end - pos;
+		n = ᐳ - ગ;
 		k = len > n ? n : len;
-		System.arraycopy( buffer, pos, buf, begin, k );
-		pos += k;
+		System.arraycopy( ഇ, ગ, buf, begin, k );
+		ગ += k;
 		
 		// Update bit buffer, if the remaining length is odd
-		if( ((end - pos) & 1) != 0 )
+		if( ((ᐳ - ગ) & 1) != 0 )
 		{
-			bitBuffer = buffer[pos++] & 0xFF;
-			bitCount = 8;
+			ϴ = ഇ[ગ++] & 0xFF;
+			ⶊ = 8;
 		}
 		
 		return k + count;
