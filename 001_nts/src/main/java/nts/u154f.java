@@ -1,6 +1,6 @@
 package nts;
 
-public class FileOpener extends u4bc
+public class u154f extends u4bc
 {
 
     @Override

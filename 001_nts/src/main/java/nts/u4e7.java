@@ -1,18 +1,18 @@
 package nts;
 
-public abstract class CryptoProvider {
+public abstract class u4e7 {
 	
-	public static CryptoProvider instance = new u1bce();
+	public static u4e7 ഇ = new u1bce();
 	
-	public abstract String getName();
+	public abstract String ഇ();
 	
-	public abstract u210e getKey(String name) throws ud8d;
+	public abstract u210e ഇ(String name) throws ud8d;
 	
-	public abstract u630 getCipher(String algorithm) throws ud8d;
+	public abstract u630 ગ(String algorithm) throws ud8d;
 	
-	public abstract u630 getMac(String algorithm) throws ud8d;
+	public abstract u630 ⶏ(String algorithm) throws ud8d;
 	
-	public abstract u1792 getKeyFactory(String algorithm) throws ud8d;
+	public abstract u1792 ᐳ(String algorithm) throws ud8d;
 	
 	public abstract udc1 getSignature(String algorithm) throws ud8d;
 	
@@ -23,9 +23,9 @@ public abstract class CryptoProvider {
 	}
 	
 	// Accepts either a provider object or a provider name; any other argument is ignored.
-	public static void setInstance(Object provider) {
-		if (provider instanceof CryptoProvider) {
-			instance = (CryptoProvider)provider;
+	public static void ഇ(Object provider) {
+		if (provider instanceof u4e7) {
+			ഇ = (u4e7)provider;
 			return;
 		}
 		if (provider instanceof String) {
@@ -33,10 +33,10 @@ public abstract class CryptoProvider {
 			if (providerName == null || providerName.length() == 0)
 				providerName = u1bce.ગ;
 			if (providerName.equalsIgnoreCase(u1bce.ગ)) 
-				instance = new u1bce();
+				ഇ = new u1bce();
 			else
 				try {
-					instance = new u11d0(providerName);
+					ഇ = new u11d0(providerName);
 				} catch (Exception ce) {
 					throw new u514(ce , 202, ud07.ഇ("", 1714, 39, 119) + u514.ᐳ(ce));
 				}

@@ -4,7 +4,7 @@ package nts;
  * An interface for performing key exchange.
  *
  */
-public interface KeyExchangeHandler
+public interface u2cf3
 {
 
 	/** Returns the key info of this handler. */

@@ -3,13 +3,13 @@ package nts;
 /**
  * wrapper around a digest engine selected by name
  */
-public class NamedDigest implements u1339
+public class u4bc implements u1339
 {
-    public uf88 digest;
+    public uf88 ഇ;
     public byte[] output;
 
 
-    public NamedDigest()
+    public u4bc()
     {
         output = new byte[0];
     }
@@ -31,8 +31,8 @@ public class NamedDigest implements u1339
         else if(ud07.ഇ("",39, 6, 34).equals(sDigest))
             sDigest = ud07.ഇ("",45, 7, 20);
          
-        digest = new uf88(sDigest, null);
-        digest.ϴ();
+        ഇ = new uf88(sDigest, null);
+        ഇ.ϴ();
     }
 
     /**
@@ -48,15 +48,15 @@ public class NamedDigest implements u1339
     {
         if(bFinal)
         {
-            digest.ગ(oInput, iOffset, iLength);
-            digest.ગ = digest.ᐳ();
+            ഇ.ગ(oInput, iOffset, iLength);
+            ഇ.ગ = ഇ.ᐳ();
 
             byte[] dupe = new byte[iLength];
             System.arraycopy(oInput, iOffset, dupe, 0, iLength);
-            output = digest.ગ;
+            output = ഇ.ગ;
         }
         else
-            digest.ગ(oInput, iOffset, iLength);
+            ഇ.ગ(oInput, iOffset, iLength);
     }
 
     /**
@@ -65,7 +65,7 @@ public class NamedDigest implements u1339
     public void ഇ()
         throws ud8d
     {
-        digest.ϴ();
+        ഇ.ϴ();
     }
 
     /**
@@ -79,11 +79,11 @@ public class NamedDigest implements u1339
     public Object clone()
         throws CloneNotSupportedException 
     {
-        NamedDigest copy = new NamedDigest();
+        u4bc copy = new u4bc();
 
         try
         {
-            copy.digest = (uf88)digest.clone();
+            copy.ഇ = (uf88)ഇ.clone();
             return copy;
         }
         catch(Exception ex)

@@ -1,11 +1,11 @@
 package nts;
 
 
-public class CipherWrapper implements u1339 {
+public class u2ee implements u1339 {
     public u630 engine;
     public byte[] buffer = new byte[0];
 
-    public CipherWrapper() {}
+    public u2ee() {}
 
     @Override
     public void ഇ(String name) throws ud8d
@@ -185,7 +185,7 @@ public class CipherWrapper implements u1339 {
     @Override
     public Object clone() throws CloneNotSupportedException
     {
-        CipherWrapper cw = new CipherWrapper();
+        u2ee cw = new u2ee();
         try
         {
             if(engine instanceof u1f82)

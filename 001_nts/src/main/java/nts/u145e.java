@@ -1,20 +1,20 @@
 package nts;
 
-public class CipherAdapter implements u15d6
+public class u145e implements u15d6
 {
-    public u1c08 engine;
+    public u1c08 ഇ;
     public u1d10 params;
     
-    public CipherAdapter()
+    public u145e()
     {
-        engine = new u1c08(ud07.ഇ(0, 3, 87));
+        ഇ = new u1c08(ud07.ഇ(0, 3, 87));
         this.params = new u1d10();
     }
     
     public void ഇ(final u1d10 parms) throws ud8d
     {
-        this.engine = new u1c08(ud07.ഇ("", 3, 3, 94));
-        this.engine.ગ(parms);
+        this.ഇ = new u1c08(ud07.ഇ("", 3, 3, 94));
+        this.ഇ.ગ(parms);
         this.params = parms;
     }
     
@@ -25,27 +25,27 @@ public class CipherAdapter implements u15d6
     
     public void ഇ()
     {
-        this.engine.Е = null;
-        this.engine.ⴸ = null;
+        this.ഇ.Е = null;
+        this.ഇ.ⴸ = null;
     }
     
     public byte[] ഇ(final byte[] data, final boolean flag, final byte[] extra, final String text, final String text2) throws ud8d
     {
-        return this.engine.ગ(data, flag, extra, text, text2);
+        return this.ഇ.ગ(data, flag, extra, text, text2);
     }
     
     public byte[] ગ(final byte[] data, final boolean flag, final byte[] extra, final String text, final String text2) throws ud8d
     {
-        return this.engine.ഇ(data, flag, extra, text, text2);
+        return this.ഇ.ഇ(data, flag, extra, text, text2);
     }
     
     public byte[] ഇ(final byte[] data, final String text, final boolean flag, final String text2, final int count) throws ud8d
     {
-        return this.engine.ഇ(data, text, flag);
+        return this.ഇ.ഇ(data, text, flag);
     }
     
     public boolean ഇ(final byte[] expected, final byte[] data, final String text, final boolean flag, final String text2, final int count, final boolean flag2) throws ud8d
     {
-        return this.engine.ഇ(data, text, expected, flag);
+        return this.ഇ.ഇ(data, text, expected, flag);
     }
 }

@@ -4,11 +4,11 @@ package nts;
  * Encodes a key info instance into nested sequences.
  *
  */
-public class KeyInfoEncoder extends u1fca
+public class u2cc7 extends u1fca
 {
 
 	/** Creates a new instance */
-	public KeyInfoEncoder() {
+	public u2cc7() {
 		super();
 		ഇ = 48;
 	}
@@ -19,17 +19,17 @@ public class KeyInfoEncoder extends u1fca
 			new u118e();
 		enc.ᅯ = 48;
 		enc.ഇ(u1ed8.ᖑ);
-		enc.ഇ(u2c33.ᐳ(this.keyInfo.ػ));
+		enc.ഇ(u2c33.ᐳ(this.ࡑ.ػ));
 		u118e keyEnc =
 			new u118e();
 		keyEnc.ᅯ = 48;
 		keyEnc.ഇ(1, 2);
-		keyEnc.ᐳ(this.keyInfo.ບ, 4);
-		if (this.keyInfo.ପ != null && this.keyInfo.ન != null
-				&& this.keyInfo.ପ.length > 0 && this.keyInfo.ન.length > 0)
+		keyEnc.ᐳ(this.ࡑ.ບ, 4);
+		if (this.ࡑ.ପ != null && this.ࡑ.ન != null
+				&& this.ࡑ.ପ.length > 0 && this.ࡑ.ન.length > 0)
 		{
 			byte[] param =
-				this.keyInfo.ഇ(false);
+				this.ࡑ.ഇ(false);
 			u118e paramEnc =
 				new u118e();
 			paramEnc.ഇ(161);
@@ -47,5 +47,5 @@ public class KeyInfoEncoder extends u1fca
 	}
 
 	/** The key info which is encoded */
-	public u2c33 keyInfo;
+	public u2c33 ࡑ;
 }

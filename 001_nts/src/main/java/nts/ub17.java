@@ -1,6 +1,6 @@
 package nts;
 
-public class CryptoEngine implements u15d6 {
+public class ub17 implements u15d6 {
     public u3132 engine = new u3132();
     public u1d10 parameters = new u1d10();
 

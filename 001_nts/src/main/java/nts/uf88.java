@@ -6,16 +6,16 @@ import java.security.MessageDigest;
  * Digest hash function.
  */
 
-public class DigestHasher extends u630 {
+public class uf88 extends u630 {
 
     public String algorithm;
     public String provider;
     public MessageDigest digest = null;
 
-    public DigestHasher() {
+    public uf88() {
     }
 
-    public DigestHasher(String algo, String provider) throws ud8d {
+    public uf88(String algo, String provider) throws ud8d {
         this.provider = provider;
         this.ഇ = u18f0.ᐳ( algo );
         this.algorithm = algo.toUpperCase();
@@ -48,7 +48,7 @@ public class DigestHasher extends u630 {
 
 	public Object clone() throws CloneNotSupportedException {
 
-		DigestHasher h = new DigestHasher();
+		uf88 h = new uf88();
 
 		h.algorithm = algorithm;
 		h.provider = provider;
