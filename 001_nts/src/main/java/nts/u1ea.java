@@ -6,93 +6,7 @@ public class u1ea extends ub05
 	public void configure(String cipherType, byte[] key, byte[] iv, boolean direction,
 						  int blockSize, int margins, String args) throws ud8d
 	{
-		String ct = cipherType.toLowerCase();
-		if (ct.equals(ud07.ഇ("", 0, 3, 95)))
-		{
-			codec = new ucde();
-		}
-		else if (ct.equals(ud07.ഇ("", 3, 4, 19)) ||
-				ct.equals(ud07.ഇ("", 7, 9, 24)))
-		{
-			codec = new u7e7();
-		}
-		else if (ct.equals(ud07.ഇ("", 16, 3, 83)))
-		{
-			codec = new u3cc();
-		}
-		else if (ct.equals(ud07.ഇ("", 19, 3, 47)))
-		{
-			codec = new u3164();
-		}
-		else if (ct.equals(ud07.ഇ("", 22, 5, 75)) ||
-				ct.equals(ud07.ഇ("", 27, 7, 4)))
-		{
-			codec = new u143e();
-		}
-		else if (ct.equals(ud07.ഇ("", 34, 8, 11)))
-		{
-			codec = new u4a2();
-		}
-		else if (ct.equals(ud07.ഇ("", 42, 7, 105)))
-		{
-			codec = new u1910();
-		}
-		else if (ct.equals(ud07.ഇ("", 49, 4, 104)))
-		{
-			codec = new u2dce();
-		}
-		else if (ct.equals(ud07.ഇ("", 53, 3, 63)) ||
-				ct.equals(ud07.ഇ("", 56, 7, 37)))
-		{
-			codec = new u2d4e();
-		}
-		else if (ct.equals(ud07.ഇ("", 63, 3, 80)))
-		{
-			codec = new u12d3();
-		}
-		else if (ct.equals(ud07.ഇ("", 66, 4, 27)) ||
-				ct.equals(ud07.ഇ("", 70, 8, 50)))
-		{
-			codec = new u1d68();
-		}
-		else if (ct.equals(ud07.ഇ("", 78, 5, 50)) ||
-				ct.equals(ud07.ഇ("", 83, 17, 27)))
-		{
-			codec = new ud91();
-		}
-		else if (ct.equals(ud07.ഇ("", 100, 8, 19)))
-		{
-			codec = new uc88();
-		}
-		else if (ct.equals(ud07.ഇ("", 108, 7, 72)))
-		{
-			codec = new u1189();
-		}
-		else if (ct.equals(ud07.ഇ("", 115, 7, 34)))
-		{
-			codec = new u1d38();
-		}
-		else if (ct.equals(ud07.ഇ("", 122, 7, 2)))
-		{
-			codec = new u727();
-		}
-		else if (ct.equals(ud07.ഇ("", 129, 8, 20)))
-		{
-			codec = new u30d5();
-		}
-		else if (ct.equals(ud07.ഇ("", 137, 17, 62)))
-		{
-			codec = new u9bd();
-		}
-		else if (ct.equals(ud07.ഇ("", 154, 7, 90)))
-		{
-			codec = new u11b0();
-		}
-		else
-		{
-			throw new ud8d(ud07.ഇ("", 161, 39, 84) + cipherType +
-					ud07.ഇ("", 200, 16, 98));
-		}
+		codec = ગ(cipherType);
 
 		int hashIV = 0;
 		long seed = 0;
@@ -221,5 +135,98 @@ public class u1ea extends ub05
 				((u30f0) cryptor).ખ = maxPayload;
 			}
 		}
+	}
+
+	public static ua86 ગ(String cipherType) throws ud8d
+	{
+		ua86 codec;
+		String ct = cipherType.toLowerCase();
+		if (ct.equals(ud07.ഇ("", 0, 3, 95)))
+		{
+			codec = new ucde();
+		}
+		else if (ct.equals(ud07.ഇ("", 3, 4, 19)) ||
+				ct.equals(ud07.ഇ("", 7, 9, 24)))
+		{
+			codec = new u7e7();
+		}
+		else if (ct.equals(ud07.ഇ("", 16, 3, 83)))
+		{
+			codec = new u3cc();
+		}
+		else if (ct.equals(ud07.ഇ("", 19, 3, 47)))
+		{
+			codec = new u3164();
+		}
+		else if (ct.equals(ud07.ഇ("", 22, 5, 75)) ||
+				ct.equals(ud07.ഇ("", 27, 7, 4)))
+		{
+			codec = new u143e();
+		}
+		else if (ct.equals(ud07.ഇ("", 34, 8, 11)))
+		{
+			codec = new u4a2();
+		}
+		else if (ct.equals(ud07.ഇ("", 42, 7, 105)))
+		{
+			codec = new u1910();
+		}
+		else if (ct.equals(ud07.ഇ("", 49, 4, 104)))
+		{
+			codec = new u2dce();
+		}
+		else if (ct.equals(ud07.ഇ("", 53, 3, 63)) ||
+				ct.equals(ud07.ഇ("", 56, 7, 37)))
+		{
+			codec = new u2d4e();
+		}
+		else if (ct.equals(ud07.ഇ("", 63, 3, 80)))
+		{
+			codec = new u12d3();
+		}
+		else if (ct.equals(ud07.ഇ("", 66, 4, 27)) ||
+				ct.equals(ud07.ഇ("", 70, 8, 50)))
+		{
+			codec = new u1d68();
+		}
+		else if (ct.equals(ud07.ഇ("", 78, 5, 50)) ||
+				ct.equals(ud07.ഇ("", 83, 17, 27)))
+		{
+			codec = new ud91();
+		}
+		else if (ct.equals(ud07.ഇ("", 100, 8, 19)))
+		{
+			codec = new uc88();
+		}
+		else if (ct.equals(ud07.ഇ("", 108, 7, 72)))
+		{
+			codec = new u1189();
+		}
+		else if (ct.equals(ud07.ഇ("", 115, 7, 34)))
+		{
+			codec = new u1d38();
+		}
+		else if (ct.equals(ud07.ഇ("", 122, 7, 2)))
+		{
+			codec = new u727();
+		}
+		else if (ct.equals(ud07.ഇ("", 129, 8, 20)))
+		{
+			codec = new u30d5();
+		}
+		else if (ct.equals(ud07.ഇ("", 137, 17, 62)))
+		{
+			codec = new u9bd();
+		}
+		else if (ct.equals(ud07.ഇ("", 154, 7, 90)))
+		{
+			codec = new u11b0();
+		}
+		else
+		{
+			throw new ud8d(ud07.ഇ("", 161, 39, 84) + cipherType +
+					ud07.ഇ("", 200, 16, 98));
+		}
+		return codec;
 	}
 }

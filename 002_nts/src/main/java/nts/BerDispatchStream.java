@@ -3,13 +3,13 @@ package nts;
 public class BerDispatchStream extends u2ac {
     public u303a constructed;
     public u1a26 primitive;
-    public u18f0 buffer;
+    public u142f buffer;
     public boolean started;
     
     public BerDispatchStream(){
         constructed = null;
         primitive = null;
-        buffer = new u18f0(0);
+        buffer = new u142f(0);
         started = false;
     }
     

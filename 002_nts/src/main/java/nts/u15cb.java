@@ -15,7 +15,7 @@ public class u15cb
   public boolean ખ = false;
   public Vector Е = new Vector();
 
-  public u18f0 ⴸ = new u18f0();
+  public u142f ⴸ = new u142f();
 
   public u15cb(u50f source)
   {

@@ -7,13 +7,13 @@ import java.security.SecureRandom;
  * a <code>SecureRandom</code> instance.
  *
  */
-public class SecureRandomSource extends udc1
+public class u2ca4 extends udc1
 {
 	/** The algorithm selecting the SecureRandom instance */
 	public String algorithm;
 
 	/** The default SecureRandom instance */
-	public static SecureRandom defaultRandom;
+	public static SecureRandom ഇ;
 
 	/** The SecureRandom instance seeded by the user */
 	public static SecureRandom seededRandom;
@@ -25,7 +25,7 @@ public class SecureRandomSource extends udc1
 	/** Creates a new instance
 	 * @param algorithm The algorithm selecting the SecureRandom instance
 	 */
-	public SecureRandomSource(String algorithm) {
+	public u2ca4(String algorithm) {
 		this.algorithm =
 			algorithm.toUpperCase();
 	}
@@ -33,7 +33,7 @@ public class SecureRandomSource extends udc1
 	/** Creates a new SecureRandom instance from a fixed provider
 	 * @param algorithm Algorithm of the returned instance
 	 * @return The SecureRandom instance */
-	public static SecureRandom newRandom(String algorithm)
+	public static SecureRandom ഇ(String algorithm)
 	{
 		try
 		{
@@ -57,16 +57,16 @@ public class SecureRandomSource extends udc1
 		if (algorithm.equals(ud07.ഇ("",
 				17, 10, 44)))
 		{
-			if (defaultRandom == null)
-				defaultRandom = newRandom(ud07.ഇ("",
+			if (ഇ == null)
+				ഇ = ഇ(ud07.ഇ("",
 					27, 10, 26));
-			engine = defaultRandom;
+			engine = ഇ;
 		}
 		else
 		{
 			if (seededRandom == null)
 			{
-				seededRandom = newRandom(ud07.ഇ("",
+				seededRandom = ഇ(ud07.ഇ("",
 					37, 7, 107));
 				if (seed != null && seed.length > 0)
 					seededRandom.setSeed(seed);
@@ -81,14 +81,14 @@ public class SecureRandomSource extends udc1
 	 * @param length The length of the returned array
 	 * @return The array
 	 */
-	static public byte[] randomBytes(int length) {
-		if (defaultRandom == null)
-			defaultRandom = newRandom(ud07.ഇ("",
+	static public byte[] ഇ(int length) {
+		if (ഇ == null)
+			ഇ = ഇ(ud07.ഇ("",
 				0,
 				10, 121));
 		byte[] result =
 			new byte[length];
-		defaultRandom.nextBytes(result);
+		ഇ.nextBytes(result);
 		return result;
 	}
 }

@@ -1,0 +1,227 @@
+package nts;
+
+import java.math.BigInteger;
+import java.security.KeyFactory;
+import java.security.MessageDigest;
+import java.security.Signature;
+import java.security.spec.DSAPrivateKeySpec;
+import javax.crypto.Cipher;
+import javax.crypto.spec.DESKeySpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public class u18f0
+{
+   public static u1efd ഇ;
+
+   public static byte[] ഇ(int length) {
+      return u2ca4.ഇ(length);
+   }
+
+   public static void ഇ(byte[] data, int offset, int length) {
+      byte[] random = u2ca4.ഇ(length);
+      System.arraycopy(random, 0, data, offset, length);
+   }
+
+   public static udc1 ഇ() {
+      return new u2ca4("");
+   }
+
+   // drops the leading zero bytes of a big-endian number
+   public static byte[] ᐳ(byte[] value) {
+      int start = 0;
+      while (start < value.length && value[start] == 0) {
+         start++;
+      }
+      byte[] result = new byte[value.length - start];
+      System.arraycopy(value, start, result, 0, result.length);
+      return result;
+   }
+
+   // digest size in bits
+   public static int ᐳ(String algorithm) {
+      try {
+         return MessageDigest.getInstance(algorithm.toUpperCase()).getDigestLength() * 8;
+      } catch (Exception e) {
+         throw new u63b(e.getMessage());
+      }
+   }
+
+   public static byte[] ഇ(String algorithm, byte[] data) throws ud8d {
+      return u4e7.ഇ.ગ(algorithm).ગ(data);
+   }
+
+   public static ua86 ગ(String name) throws ud8d {
+      return u1ea.ગ(name);
+   }
+
+   // DES weak key: all round keys equal, so encrypting twice gives the block back
+   public static boolean ગ(byte[] key, int offset) {
+      try {
+         Cipher des = Cipher.getInstance("DES/ECB/NoPadding");
+         des.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, offset, 8, "DES"));
+         byte[] block = new byte[8];
+         byte[] twice = des.doFinal(des.doFinal(block));
+         return MessageDigest.isEqual(block, twice);
+      } catch (Exception e) {
+         throw new u63b(e.getMessage());
+      }
+   }
+
+   // DES semi-weak key: on the JDK's weak list without being weak itself
+   public static boolean ഇ(byte[] key, int offset) {
+      byte[] odd = new byte[8];
+      for (int i = 0; i < 8; i++) {
+         int b = key[offset + i] & 0xFE;
+         odd[i] = (byte) (Integer.bitCount(b) % 2 == 0 ? b | 1 : b);
+      }
+      try {
+         return DESKeySpec.isWeak(odd, 0) && !ગ(odd, 0);
+      } catch (Exception e) {
+         throw new u63b(e.getMessage());
+      }
+   }
+
+   public static boolean ഇ(u211b[] sizes, int size) {
+      for (int i = 0; i < sizes.length; i++) {
+         u211b range = sizes[i];
+         if (range.ᐳ > 0) {
+            for (int f = range.ഇ; f <= range.ગ; f += range.ᐳ) {
+               if (f == size) {
+                  return true;
+               }
+            }
+         } else if (size == range.ഇ || size == range.ગ) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   public static void ഇ(u211b[] sizes) throws ud8d {
+      StringBuilder text = new StringBuilder();
+      for (int i = 0; i < sizes.length; i++) {
+         if (i > 0) {
+            text.append(',');
+         }
+         text.append(sizes[i].ഇ).append('-').append(sizes[i].ગ).append('/').append(sizes[i].ᐳ);
+      }
+      throw new ud8d(text.toString());
+   }
+
+   // true when data is one DER SEQUENCE of two INTEGERs and nothing else
+   public static boolean ഇ(byte[] data, u1252 values) {
+      if (data == null || data.length < 2 || data[0] != 0x30) {
+         return false;
+      }
+      int[] pos = { 1 };
+      int length = readLength(data, pos);
+      if (length < 0 || pos[0] + length != data.length) {
+         return false;
+      }
+      BigInteger r = readInteger(data, pos);
+      BigInteger s = r == null ? null : readInteger(data, pos);
+      if (s == null || pos[0] != data.length) {
+         return false;
+      }
+      values.ഇ = r;
+      values.ગ = s;
+      return true;
+   }
+
+   // DER SEQUENCE { INTEGER r, INTEGER s } from the unsigned values
+   public static byte[] ഇ(byte[] r, byte[] s) {
+      byte[] ir = integer(r);
+      byte[] is = integer(s);
+      byte[] body = new byte[ir.length + is.length];
+      System.arraycopy(ir, 0, body, 0, ir.length);
+      System.arraycopy(is, 0, body, ir.length, is.length);
+      return tagged(0x30, body);
+   }
+
+   public static byte[] ഇ(u1f41 key, byte[] data, String digest, boolean hashed, String other,
+         int size, boolean der, boolean sign) throws ud8d {
+      try {
+         BigInteger p = new BigInteger(1, key.ഇ);
+         BigInteger q = new BigInteger(1, key.ગ);
+         BigInteger g = new BigInteger(1, key.ᐳ);
+         BigInteger x = new BigInteger(1, key.ⶊ);
+         KeyFactory factory = KeyFactory.getInstance("DSA");
+         String name = hashed ? "NONE" : digest.replace("-", "").toUpperCase();
+         Signature signer = Signature.getInstance(name + "withDSA");
+         signer.initSign(factory.generatePrivate(new DSAPrivateKeySpec(x, p, q, g)));
+         signer.update(data);
+         byte[] signature = signer.sign();
+         if (der) {
+            return signature;
+         }
+         u1252 values = new u1252();
+         if (!ഇ(signature, values)) {
+            throw new ud8d(name);
+         }
+         int qLen = (q.bitLength() + 7) / 8;
+         byte[] raw = new byte[2 * qLen];
+         byte[] r = ᐳ(values.ഇ.toByteArray());
+         byte[] s = ᐳ(values.ગ.toByteArray());
+         System.arraycopy(r, 0, raw, qLen - r.length, r.length);
+         System.arraycopy(s, 0, raw, 2 * qLen - s.length, s.length);
+         return raw;
+      } catch (ud8d e) {
+         throw e;
+      } catch (Exception e) {
+         throw new ud8d(e.getMessage());
+      }
+   }
+
+   private static int readLength(byte[] data, int[] pos) {
+      if (pos[0] >= data.length) {
+         return -1;
+      }
+      int first = data[pos[0]++] & 0xFF;
+      if (first < 0x80) {
+         return first;
+      }
+      int count = first & 0x7F;
+      if (count == 0 || count > 3 || pos[0] + count > data.length) {
+         return -1;
+      }
+      int length = 0;
+      for (int i = 0; i < count; i++) {
+         length = (length << 8) | (data[pos[0]++] & 0xFF);
+      }
+      return length;
+   }
+
+   private static BigInteger readInteger(byte[] data, int[] pos) {
+      if (pos[0] >= data.length || data[pos[0]++] != 0x02) {
+         return null;
+      }
+      int length = readLength(data, pos);
+      if (length <= 0 || pos[0] + length > data.length) {
+         return null;
+      }
+      byte[] value = new byte[length];
+      System.arraycopy(data, pos[0], value, 0, length);
+      pos[0] += length;
+      return new BigInteger(value);
+   }
+
+   private static byte[] integer(byte[] unsigned) {
+      return tagged(0x02, new BigInteger(1, unsigned).toByteArray());
+   }
+
+   private static byte[] tagged(int tag, byte[] body) {
+      int n = body.length;
+      byte[] head;
+      if (n < 0x80) {
+         head = new byte[] { (byte) tag, (byte) n };
+      } else if (n < 0x100) {
+         head = new byte[] { (byte) tag, (byte) 0x81, (byte) n };
+      } else {
+         head = new byte[] { (byte) tag, (byte) 0x82, (byte) (n >> 8), (byte) n };
+      }
+      byte[] out = new byte[head.length + n];
+      System.arraycopy(head, 0, out, 0, head.length);
+      System.arraycopy(body, 0, out, head.length, n);
+      return out;
+   }
+}
