@@ -5,54 +5,54 @@ import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.Socket;
 
-public class HostConnector {
+public class u1f56 {
 
-    public boolean ready = false;
-    public boolean ipv6  = false;
+    public boolean ഇ = false;
+    public boolean ગ  = false;
 
-    public String localAddress  = "";
-    public String remoteAddress = "";
+    public String ᐳ  = "";
+    public String ϴ = "";
 
-    public HostConnector() {}
+    public u1f56() {}
 
-    public void setAddresses(String localAddr, String remoteAddr) {
+    public void ഇ(String localAddr, String remoteAddr) {
 
-        if (localAddress.equals(localAddr) && remoteAddress.equals(remoteAddr)) {
+        if (ᐳ.equals(localAddr) && ϴ.equals(remoteAddr)) {
             return;
         }
 
-        localAddress  = localAddr;
-        remoteAddress = remoteAddr;
+        ᐳ  = localAddr;
+        ϴ = remoteAddr;
 
-        boolean noLocal   = localAddress.length() == 0;
+        boolean noLocal   = ᐳ.length() == 0;
         boolean localIpv4 = isIpv4(localAddr);
         boolean localIpv6 = isIpv6(localAddr);
         boolean remoteIpv4 = isIpv4(remoteAddr);
         boolean remoteIpv6 = isIpv6(remoteAddr);
 
         if (noLocal && (remoteIpv4 || remoteIpv6)) {
-            ready = true;
-            ipv6  = remoteIpv6;
+            ഇ = true;
+            ગ  = remoteIpv6;
         }
         else if (!noLocal && (localIpv4 || localIpv6 || remoteIpv4 || remoteIpv6)) {
-            ready = true;
-            ipv6  = localIpv6 && remoteIpv6;
+            ഇ = true;
+            ગ  = localIpv6 && remoteIpv6;
         }
         else {
-            ready = false;
-            ipv6  = true;
+            ഇ = false;
+            ગ  = true;
         }
     }
 
-    public Socket connect(int localPort, int remotePort, boolean reuse, boolean proxy) {
+    public Socket ഇ(int localPort, int remotePort, boolean reuse, boolean proxy) {
 
         try {
             InetAddress localaddr  = null;
             InetAddress remoteaddr = null;
-            if (!u1267.Е(localAddress)) {
-                localaddr = ud07.ഇ(localAddress, true);
+            if (!u1267.Е(ᐳ)) {
+                localaddr = ud07.ഇ(ᐳ, true);
             }
-            remoteaddr = ud07.ഇ(remoteAddress, true);
+            remoteaddr = ud07.ഇ(ϴ, true);
             String myaddress = "";
             if (localaddr == null && localPort != 0) {
                 // pick a local address of the same family as the remote one
@@ -91,12 +91,12 @@ public class HostConnector {
                 sock.bind(new InetSocketAddress(localaddr, localPort));
             }
             sock.connect(new InetSocketAddress(remoteaddr, remotePort), 300);
-            ipv6  = true;
-            ready = true;
+            ગ  = true;
+            ഇ = true;
             return sock;
 
         } catch (Exception e) {
-            ipv6 = false;
+            ગ = false;
             return null;
         }
     }
