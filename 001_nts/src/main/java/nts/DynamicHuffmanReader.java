@@ -61,7 +61,7 @@ public class DynamicHuffmanReader
 
     public int[] codeLengthOrder()
     {
-        return new int[]{};
+        return new int[]{16, 17, 18, 0, 8, 7, 9, 6, 10, 5, 11, 4, 12, 3, 13, 2, 14, 1, 15};
     }
 
     /**

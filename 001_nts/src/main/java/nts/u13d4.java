@@ -89,7 +89,7 @@ public class u13d4
 	}
 	
 	// Total number of bytes (remaining) in stream
-	public int available()
+	public int ഇ()
 	{
 		// Counts only whole buffered bytes; 12 buffered bits count as 1 byte.
 		return ᐳ - ગ + (ⶊ >> 3);
