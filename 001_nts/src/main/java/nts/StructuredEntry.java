@@ -17,17 +17,17 @@ public class StructuredEntry extends u1fca
     /**
      * section one substructure
      */
-    public u30a7 sectionA = new u30a7();
+    public u30a7 ࡑ = new u30a7();
 
     /**
      * section two substructure
      */
-    public u2169 sectionB = new u2169();
+    public u2169 и = new u2169();
 
     /**
      * section three substructure
      */
-    public u1d12 sectionC = new u1d12();
+    public u1d12 ᖑ = new u1d12();
 
     /**
      * encode the three sections and add them to the output
@@ -38,9 +38,9 @@ public class StructuredEntry extends u1fca
         throws u514
     {
         u118e oAsn = new u118e();
-        this.sectionA.ഇ(oAsn);
-        this.sectionB.ഇ(oAsn);
-        this.sectionC.ഇ(oAsn);
+        this.ࡑ.ഇ(oAsn);
+        this.и.ഇ(oAsn);
+        this.ᖑ.ഇ(oAsn);
         oAsn.ᅯ = this.ഇ;
         oTo.ഇ(oAsn.ᜇ());
     }
@@ -54,20 +54,20 @@ public class StructuredEntry extends u1fca
      */
     public int ⶊ(final byte[] oBuff, int iOffset)
     {
-        iOffset = this.sectionA.ϴ(oBuff, iOffset);
-        if (!this.sectionA.ⴸ) 
+        iOffset = this.ࡑ.ϴ(oBuff, iOffset);
+        if (!this.ࡑ.ⴸ) 
         {
             return iOffset;
         }
 
-        iOffset = this.sectionB.ϴ(oBuff, iOffset);
-        if (!this.sectionB.ⴸ)
+        iOffset = this.и.ϴ(oBuff, iOffset);
+        if (!this.и.ⴸ)
         {
             return iOffset;
         }
 
-        iOffset = this.sectionC.ϴ(oBuff, iOffset);
-        if (!this.sectionC.ⴸ) 
+        iOffset = this.ᖑ.ϴ(oBuff, iOffset);
+        if (!this.ᖑ.ⴸ) 
         {
             return iOffset;
         }

@@ -3,12 +3,12 @@ package nts;
 public class u1a0b extends u18c0 {
 	public u1a0b() {}
 	public u1a0b(String dn, byte[] b, boolean crit) {
-		text = dn;
-		data = b;
+		ϴ = dn;
+		ⶊ = b;
 		flag = crit;
 	}
-	public String text = "";
-	public byte[] data = new byte[]{};
+	public String ϴ = "";
+	public byte[] ⶊ = new byte[]{};
 	public boolean flag = false;
 	
 	public Object clone() throws CloneNotSupportedException {

@@ -4,28 +4,28 @@ import java.util.Vector;
 
 public class ItemCollection {
 	public Vector items = null;
-	public u199e current = null;
+	public u434 current = null;
 	public ItemCollection()
 	{
-		byte[] unused = u411.ગ;
+		byte[] unused = u44d.ગ;
 		items=new Vector();
 		current=null;	
 	}
 	public void load(byte[]b)
 	{
-		u1d65 svd=null;
-		svd = new u1d65();
+		u167b svd=null;
+		svd = new u167b();
 		svd.ഇ(b);
-		u2ac node=svd.и.ࡑ;
-		if(node instanceof u9a8)
+		u1fca node=svd.и.ࡑ;
+		if(node instanceof u15ab)
 		{
-			u9a8 iw=(u9a8)node;
+			u15ab iw=(u15ab)node;
 			for(int i=0;i<iw.ᜇ.и.size();i++)
 			{
 				items.add(iw.ᜇ.ગ(i));
 			}
-			u1a0b.ഇ(this.items);	
-			current=items.size()==0?null:new u199e((u16be)items.get(0));
+			u1a47.ഇ(this.items);	
+			current=items.size()==0?null:new u434((u763)items.get(0));
 		}
 		else
 		{

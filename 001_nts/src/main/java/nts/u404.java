@@ -1,0 +1,8 @@
+package nts;
+
+public class u404 {
+
+   public String ഇ = "";
+
+   public u763 ⶏ = null;
+}

@@ -1,0 +1,13 @@
+package nts;
+
+import java.security.PrivateKey;
+import java.security.PublicKey;
+
+public class ua14 {
+
+   public PrivateKey ഇ = null;
+
+   public PublicKey ગ = null;
+
+   public int ᐳ = 0;
+}
