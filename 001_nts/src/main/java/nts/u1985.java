@@ -1,16 +1,16 @@
 package nts;
 
-public class u1985 extends BlockCipherBase {
+public class u1985 extends ue46 {
     public int roundKeys[] = new int[64];
     public int rounds = 10;
     // api
     public u1985(byte[] key, byte[] iv, int mode, int padding, int blockSize) {
         super(iv, 16, 16, mode, padding, blockSize);
-        rounds = CipherUtil.expandKey(key, 0, key.length, roundKeys, new int[64]);
-        ready = true;
+        rounds = ucde.ഇ(key, 0, key.length, roundKeys, new int[64]);
+        ഇ = true;
     }
     // override
-    public void transform() throws Exception {
-        CipherUtil.process(buffer, roundKeys, rounds);
+    public void ᐳ() throws Exception {
+        ucde.ગ(ϴ, roundKeys, rounds);
     }
 }

@@ -138,7 +138,7 @@ public class ucde extends u25e
 	}
 
 	// Expands the key into w and writes the decryption round keys to ek; returns the round count
-	public static int expandKey( byte key[], int off, int len, int w[], int ek[] )
+	public static int ഇ( byte key[], int off, int len, int w[], int ek[] )
 	{
 		int ekfwpos = 0;
 		int wpos = 0;
@@ -238,7 +238,7 @@ public class ucde extends u25e
 		ek[ekfwpos++] = w[wpos + 1];
 		ek[ekfwpos++] = w[wpos + 2];
 		ek[ekfwpos++] = w[wpos + 3];
-		// Inner round keys go through InvMixColumns so that decryptBlock can add them after the td
+		// Inner round keys go through InvMixColumns so that ഇ(byte[], int[], int) can add them after the td
 		// lookups in the equivalent inverse cipher.
 		for( int i=1; i<Nr; i++ )
 		{
@@ -274,7 +274,7 @@ public class ucde extends u25e
 	 * Encrypts the first 16 bytes of state in place using forward round keys from w; Nr must match
 	 * the schedule.
 	 */
-	public static void encryptBlock( byte state[], int ekp[], int Nr )
+	public static void ગ( byte state[], int ekp[], int Nr )
 	{
 		int poutp = 0;
 		int ekptmp = 0;
@@ -370,9 +370,9 @@ public class ucde extends u25e
 	}
 
 	/**
-	 * Decrypts 16 bytes in place; ekp must be the ek array from expandKey, not w.
+	 * Decrypts 16 bytes in place; ekp must be the ek array from ഇ(byte[], int, int, int[], int[]), not w.
 	 */
-	public static void decryptBlock( byte state[], int ekp[], int Nr )
+	public static void ഇ( byte state[], int ekp[], int Nr )
 	{
 		int poutp = 0;
 		int ekptmp = 0;

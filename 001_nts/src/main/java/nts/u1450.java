@@ -1,11 +1,11 @@
 package nts;
 
-public class RoundKeyCipher extends ue46 {
+public class u1450 extends ue46 {
 	public int[] roundKeys;
 	public int blockSize = 16;
 	public int rounds = 10;
 	
-	public RoundKeyCipher(byte[] k, byte[] iv, int cksize, int padding, int blockSize, int method) {
+	public u1450(byte[] k, byte[] iv, int cksize, int padding, int blockSize, int method) {
 		super(iv, blockSize, blockSize, cksize, padding, method);
 		roundKeys = new int[120];
 		this.blockSize = blockSize;

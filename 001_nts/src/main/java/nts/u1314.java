@@ -1,12 +1,12 @@
 package nts;
 
-public class RijndaelDecryptor extends u1186
+public class u1314 extends u1186
 {
     public int[] keySchedule = new int[120];
     public int keyBits = 16;
     public int rounds = 10;
 
-    public RijndaelDecryptor(final byte[] key, final byte[] iv, final int blockSize, final int mode, final int keyBits, final int padding)
+    public u1314(final byte[] key, final byte[] iv, final int blockSize, final int mode, final int keyBits, final int padding)
     {
         super(iv, keyBits, keyBits, blockSize, mode, padding);
         this.keyBits = keyBits;
