@@ -1,6 +1,6 @@
 package nts;
 
-public class u1c08 implements u403 {
+public class u1d7b implements u403 {
 
 	public u542 ഇ;
 	public byte[] ગ = new byte[0];
