@@ -3,10 +3,10 @@ package nts;
 import java.util.regex.Pattern;
 
 /*
-	PatternHolder - Regular expression pattern holder.
+	u1efd - Regular expression pattern holder.
 */
 
-public class PatternHolder
+public class u1efd
 {
 	// regex options
 	public static final int DOTALL_OPTION = 1;
@@ -15,10 +15,10 @@ public class PatternHolder
 
 	// instance vars
 	public int flags = 0;
-	public Pattern pattern = null;
+	public Pattern ગ = null;
 
 	// create a new pattern for later use
-	public PatternHolder( String pattern , int options )
+	public u1efd( String pattern , int options )
 	{
 		flags = 0;
 
@@ -29,6 +29,6 @@ public class PatternHolder
 
 		if( ( options & CASE_INSENSITIVE_OPTION ) == CASE_INSENSITIVE_OPTION ) flags |= Pattern.CASE_INSENSITIVE;
 
-		this.pattern = Pattern.compile( pattern , flags );
+		this.ગ = Pattern.compile( pattern , flags );
 	}
 }
