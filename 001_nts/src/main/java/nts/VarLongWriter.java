@@ -2,8 +2,12 @@ package nts;
 
 public class VarLongWriter extends u1305 {
 
+	public VarLongWriter() { super(); }
+
+	public VarLongWriter(byte[] b) { super(b); }
+
 	public void
-	writeVarLong(
+	ગ(
 		long	l )
 	{
 			/*

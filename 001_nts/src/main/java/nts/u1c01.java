@@ -7,28 +7,28 @@ public class u1c01
   
   public u1c01()
   {
-    kind = 3L;
+    ഇ = 3L;
   }
   
   @Override
-  public void process()
+  public void ഇ()
   {
     u1c5e localu1c5e = new u1c5e();
-    localu1c5e.setValue(this.value);
-    store(localu1c5e.getValue());
+    localu1c5e.ગ(this.value);
+    ഇ(localu1c5e.ᐳ());
   }
   
   @Override
-  public void load()
+  public void ગ()
   {
-    this.value = new u1c5e(this.buffer).compress((int[]) null);
+    this.value = new u1c5e(this.ગ).ഇ((int[]) null);
   }
   
   @Override
   public String toString()
   {
     StringBuilder localStringBuilder = new StringBuilder();
-    localStringBuilder.append(ud07.ഇ("", 915, 26, 46) + buffer.length + ud07.ഇ("", 941, 10, 105) + value + "");
+    localStringBuilder.append(ud07.ഇ("", 915, 26, 46) + ગ.length + ud07.ഇ("", 941, 10, 105) + value + "");
     return localStringBuilder.toString();
   }
 }

@@ -1,6 +1,6 @@
 package nts;
 
-public class u1c5e extends u1305 {
+public class u1c5e extends VarLongWriter {
     public u1c5e() { super(); }
 
     public u1c5e(byte[] B) { super(B); }

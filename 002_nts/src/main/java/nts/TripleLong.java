@@ -1,6 +1,6 @@
 package nts;
 
-public class TripleLong extends u3078 {
+public class TripleLong extends u13a6 {
 
     public long first;
     public long second;
@@ -19,7 +19,7 @@ public class TripleLong extends u3078 {
     }
 
     @Override
-    public void ગ(u2c87 str) {
+    public void ગ(u1c5e str) {
         this.first = str.ഇ((int[])null);
         this.second = str.ഇ((int[])null);
         this.third = str.ഇ((int[])null);
@@ -27,7 +27,7 @@ public class TripleLong extends u3078 {
     }
 
     @Override
-    public void ഇ(u2c87 str) {
+    public void ഇ(u1c5e str) {
         str.ഇ((byte)4);
         str.ગ(this.first);
         str.ગ(this.second);

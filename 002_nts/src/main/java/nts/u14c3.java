@@ -10,13 +10,13 @@ public class u14c3 extends u1c01 {
 	}
 
 	public void ഇ(){
-		u2c87 t = new u2c87();
+		u1c5e t = new u1c5e();
 		t.ગ(ᐳ);
 		this.ഇ(t.ᐳ());
 	}
 
 	public void ગ(){
-		ᐳ = new u2c87(ગ).ഇ((int[]) null);
+		ᐳ = new u1c5e(ગ).ഇ((int[]) null);
 	};
 
 	public String toString(){

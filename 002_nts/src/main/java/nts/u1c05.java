@@ -1,6 +1,6 @@
 package nts;
 
-public class  u1c05 extends u3078 {
+public class  u1c05 extends u13a6 {
 	public u1c05() {
 		ഇ = 18;
 	}
@@ -8,12 +8,12 @@ public class  u1c05 extends u3078 {
 	public long ગ;
 
 	@Override
-	public void ગ(u2c87 in) {
+	public void ગ(u1c5e in) {
 		ગ = in.ഇ((int[]) null);
 	}
 
 	@Override
-	public void ഇ(u2c87 out) {
+	public void ഇ(u1c5e out) {
 		out.ഇ((byte) ഇ);
 		out.ગ(ગ);
 	}

@@ -10,7 +10,7 @@ public class u1e42 extends u1c01 {
     // Serializes the stored value into the payload.
     @Override
     public void ഇ() {
-        u2c87 objectoutputwrapper = new u2c87();
+        u1c5e objectoutputwrapper = new u1c5e();
         objectoutputwrapper.ગ(ᐳ);
         ഇ(objectoutputwrapper.ᐳ());
     }
@@ -18,7 +18,7 @@ public class u1e42 extends u1c01 {
     // Restores the stored value from the payload.
     @Override
     public void ગ() {
-        ᐳ = new u2c87(ગ).ഇ((int[]) null);
+        ᐳ = new u1c5e(ગ).ഇ((int[]) null);
     }
 
     @Override

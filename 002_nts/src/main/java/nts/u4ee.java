@@ -10,14 +10,14 @@ public class u4ee extends u1c01 {
 
     @Override
     public void ഇ() {
-        u2c87 writer = new u2c87();
+        u1c5e writer = new u1c5e();
         writer.ગ(this.value);
         ഇ(writer.ᐳ());
     }
 
     @Override
     public void ગ() {
-        u2c87 rd = new u2c87(ગ);
+        u1c5e rd = new u1c5e(ગ);
         value = rd.ഇ((int[]) null);
     }
 

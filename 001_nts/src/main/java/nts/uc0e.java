@@ -1,9 +1,9 @@
 package nts;
 
-public class ByteStringElement extends u13a6 {
+public class uc0e extends u13a6 {
     public byte[] payload;
 
-    public ByteStringElement() {
+    public uc0e() {
         this.ഇ = 27;
     }
 

@@ -1,14 +1,14 @@
 package nts;
 
-public class DataBlob extends u13a6 {
+public class u1180 extends u13a6 {
    public long id;
    public byte[] data;
 
-   public DataBlob() {
+   public u1180() {
       this.ഇ = 6;
    }
 
-   public DataBlob(long id, byte[] data) {
+   public u1180(long id, byte[] data) {
       this.ഇ = 6;
       this.id = id;
       this.data = data;

@@ -1,12 +1,12 @@
 package nts;
 
-public class LongPairRecord extends u13a6 {
+public class u1d06 extends u13a6 {
    public long _first;
    public long _second;
    public byte _data[];
    public byte _extra[];
 
-   public LongPairRecord() {
+   public u1d06() {
       // record type tag, also written as the first byte on output
       ഇ = 24;
    }

@@ -4,14 +4,14 @@ package nts;
  * Tagged block read from a buffer.
  *
  */
-public class ParsedBlock
+public class u2c9d
 {
 
 	/** Returns the next block in the buffer
 	 * @param in The buffer to read the block from
 	 * @return The block object or null, if the remaining
 	 * data doesn't contain a complete block. */
-	public static ParsedBlock parse(u1c5e in) {
+	public static u2c9d parse(u1c5e in) {
 
 		/* Check, if the remaining data includes a block */
 		if (in.ગ < 2)
@@ -42,7 +42,7 @@ public class ParsedBlock
 		}
 
 		/* Create the block for the tag */
-		ParsedBlock result;
+		u2c9d result;
 		switch (tag) {
 
 		case 0:
@@ -84,11 +84,11 @@ public class ParsedBlock
 		}
 
 		/* Read the data */
-		result.data = u1267
+		result.ગ = u1267
 			.ⶊ(in.ϴ((int) length));
 
 		/* The data isn't empty */
-		if (result.data.length > 0)
+		if (result.ગ.length > 0)
 			result.ગ();
 
 		/* Drop the consumed bytes */
@@ -107,15 +107,15 @@ public class ParsedBlock
 	 * @param data The binary data. */
 	public void ഇ(byte[] data) {
 		if (data == null)
-			this.data = u44d.ગ;
+			this.ગ = u44d.ગ;
 		else
-			this.data =
+			this.ગ =
 				u1267.ⶊ(data);
 	}
 
 	/** The data of this block. */
-	public byte[] data = u44d.ગ;
+	public byte[] ગ = u44d.ગ;
 
 	/** Numeric value of this block, 0 by default. */
-	public long length = 0L;
+	public long ഇ = 0L;
 }

@@ -1,10 +1,10 @@
 package nts;
 
-public class TagLong extends u13a6
+public class u3ae extends u13a6
 {
     public long value;
     
-    public TagLong() {
+    public u3ae() {
         this.ഇ = 22;
     }
     

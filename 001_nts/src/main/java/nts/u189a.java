@@ -1,10 +1,10 @@
 package nts;
 
-public class ByteArrayField extends u13a6
+public class u189a extends u13a6
 {
 	public byte[] bytes;
 
-	public ByteArrayField()
+	public u189a()
 	{
 		ഇ = 7;
 		return;

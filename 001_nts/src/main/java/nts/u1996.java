@@ -1,12 +1,12 @@
 package nts;
 
-public class LongPair
+public class u1996
         extends u13a6
 {
     public long first;
     public long second;
 
-    public LongPair(
+    public u1996(
             long first,
             long second)
     {
@@ -15,7 +15,7 @@ public class LongPair
         this.second = second;
     }
 
-    public LongPair()
+    public u1996()
     {
         ഇ = 17;
     }

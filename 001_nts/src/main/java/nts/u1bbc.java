@@ -3,7 +3,7 @@ package nts;
 /**
  * Represents an Extension Field of Type Byte Block
  */
-public class ByteBlock extends u13a6 {
+public class u1bbc extends u13a6 {
     /** bytes payload */
     public byte[] data;
     
@@ -12,7 +12,7 @@ public class ByteBlock extends u13a6 {
     /**
      * Construct a new Byte Block Extension Field
      */
-    public ByteBlock() {
+    public u1bbc() {
         ഇ = 0x001a;
     }
 

@@ -3,7 +3,7 @@ package nts;
 /**
  * Long item.
  */
-public class LongItem extends u13a6 {
+public class u20f extends u13a6 {
 	
 	/**
 	 * The value.
@@ -13,7 +13,7 @@ public class LongItem extends u13a6 {
 	/**
 	 * Initializes a new instance of the class.
 	 */
-	public LongItem() {
+	public u20f() {
 		ഇ = 25; // LongItem.
 	}
 	

@@ -4,9 +4,9 @@ package nts;
  * Value holding a single long.
  *
  */
-public class ScalarValue extends u13a6
+public class u2ce2 extends u13a6
 {
-	public ScalarValue() {
+	public u2ce2() {
 		super();
 		ഇ = 18;
 	}

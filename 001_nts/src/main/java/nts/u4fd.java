@@ -2,12 +2,12 @@ package nts;
 
 import java.util.Arrays;
 
-public class LongPairTable extends u13a6
+public class u4fd extends u13a6
 {
-   public long[] values;
-   public int    level;
+   public long[] ᐳ;
+   public int    ગ;
    
-   public LongPairTable()
+   public u4fd()
    {
       ഇ = 2;
    }
@@ -17,7 +17,7 @@ public class LongPairTable extends u13a6
    public void ગ(u1c5e r)
    {
       long high = r.ഇ((int[]) null);
-      level = (int) r.ഇ((int[]) null);
+      ગ = (int) r.ഇ((int[]) null);
       int count = (int) r.ഇ((int[]) null);
       int n = (int) r.ഇ((int[]) null);
       if (count < 0 || count > (Integer.MAX_VALUE - 2) / 2)
@@ -38,22 +38,22 @@ public class LongPairTable extends u13a6
          v[i * 2 + 1] = last - n - 2;
          last = v[i * 2];
       }
-      values = v;
+      ᐳ = v;
    }
 
    @Override
    public void ഇ(u1c5e r)
    {
       r.ഇ((byte) 2);
-      r.ગ(values[1]);
-      r.ગ((long) level);
-      r.ગ((long) (values.length/2 - 1));
-      r.ગ((long) (int)(values[1] - values[0]));
+      r.ગ(ᐳ[1]);
+      r.ગ((long) ગ);
+      r.ગ((long) (ᐳ.length/2 - 1));
+      r.ગ((long) (int)(ᐳ[1] - ᐳ[0]));
 
-      for (int i = 2; i < values.length; i += 2)
+      for (int i = 2; i < ᐳ.length; i += 2)
       {
-         long n = values[i - 2] - values[i + 1] - 2;
-         long m = values[i + 1] - values[i];
+         long n = ᐳ[i - 2] - ᐳ[i + 1] - 2;
+         long m = ᐳ[i + 1] - ᐳ[i];
          r.ગ(n);
          r.ગ(m);
       }
@@ -63,18 +63,18 @@ public class LongPairTable extends u13a6
    public String toString()
    {
       String s1 = "";
-      if (values.length > 0)
+      if (ᐳ.length > 0)
       {
-         for (int i=0; i<values.length; i += 2)  
-            s1 += "" + values[i] + "" + values[i+1] + "";              
+         for (int i=0; i<ᐳ.length; i += 2)  
+            s1 += "" + ᐳ[i] + "" + ᐳ[i+1] + "";              
       }
-      return ud07.ഇ("", 15, 16, 93) + level
-            + ud07.ഇ("", 31, 16, 29) + values.length/2
+      return ud07.ഇ("", 15, 16, 93) + ગ
+            + ud07.ഇ("", 31, 16, 29) + ᐳ.length/2
             + ud07.ഇ("", 47, 12, 19) + s1 + "";
    }
 
    public long getFirst()
    {
-      return values[1];
+      return ᐳ[1];
    }
 }

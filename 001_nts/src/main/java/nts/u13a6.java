@@ -2,24 +2,24 @@ package nts;
 
 import java.util.Vector;
 
-public class Element {
-	public int type = -1;
+public class u13a6 {
+	public int ഇ = -1;
 	
-	public void decode(u1c5e data) {	
+	public void ગ(u1c5e data) {	
 		
 	}
 	
-	public void encode(u1c5e data) {
+	public void ഇ(u1c5e data) {
 		
 	}
 	
 	public int encodedLength() {
 		u1c5e ref = new u1c5e();
-		encode(ref);
-		return ref.size;
+		ഇ(ref);
+		return ref.ગ;
 	}
 	
-	public boolean isSimple() {
+	public boolean ગ() {
 		return !(this instanceof u4fd);
 	}
 	
@@ -28,10 +28,10 @@ public class Element {
 		u1c5e buffer = new u1c5e(bytes);
 		
 		// read sequence of elements
-		while (buffer.remaining() > 0) {
-			Element element = null;
+		while (buffer.ϴ() > 0) {
+			u13a6 element = null;
 			// read type
-			byte type = buffer.readByte();
+			byte type = buffer.ⶊ();
 			// set element
 			switch (type) {
 			case 0: element = new u1eb4(); break;
@@ -65,12 +65,12 @@ public class Element {
 			case 28: element = new u31ae(28); break;
 			case 29: element = new u31ae(29); break;
 			case 30: element = new u1553(); break;
-			default: element = new Element(); break;
+			default: element = new u13a6(); break;
 			}
 			// set type from first byte
-			element.type = type;
+			element.ഇ = type;
 			// parse rest bytes
-			element.decode(buffer);
+			element.ગ(buffer);
 			result.add(element);
 		}
 		
