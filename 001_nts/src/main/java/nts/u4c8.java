@@ -103,6 +103,22 @@ import java.io.InterruptedIOException;
 				c.ᐳ(e);
 			}
 		}
+
+		// The socket was closed: the manager hears of it, with the error if there was one.
+		public static void ગ(u4c8 c, u514 e) {
+			c.ᚪ = 0;
+			if(c.ᯝ != null)
+				c.ᯝ.disconnected(e);
+			c.ภ.notifyAll();
+		}
+
+		public static RuntimeException rethrow$(Throwable t) {
+			if(t instanceof RuntimeException)
+				return (RuntimeException) t;
+			if(t instanceof Error)
+				throw (Error) t;
+			return new u514(t, u514.ϴ(t));
+		}
 		
 		
 		// ***************************************************************************************************
