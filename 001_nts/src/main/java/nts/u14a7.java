@@ -11,7 +11,7 @@ import java.net.InetAddress;
 import java.net.Socket;
 import java.net.SocketException;
 
-public class IoAdapter implements u1543
+public class u14a7 implements u1543
 {
     public static int backupIndex = 0;
 

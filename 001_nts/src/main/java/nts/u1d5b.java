@@ -8,7 +8,7 @@ import java.net.InetAddress;
 import java.net.Socket;
 import java.net.SocketException;
 
-public class PlainSocketSupport implements u1543
+public class u1d5b implements u1543
 {
 
     public boolean ഇ(DatagramSocket socket)
