@@ -34,31 +34,31 @@ public class u16c7 extends u44d implements u4dd {
   }
 
   public static String ࡏ(final u763 request) {
-    return Codec.encode(request.session.ctx.info.issuer);
+    return u1a47.ഇ(request.ࡑ.ࡑ.ഗ.и);
   }
 
   // Walks the cached candidates to extend the chain from the request's issuer,
   // stopping once the issuer matches the request's own subject.
   public final void ഇ(final u763 request, final Vector chain) {
     final String issuer = ગ(request);
-    if (Codec.encode(request.session.ctx.info.issuer).equals(issuer)) {
+    if (ࡏ(request).equals(issuer)) {
       return;
     }
     for (int i = 0; i < ᗎ.size(); i += 1) {
-      final CandidateEntry candidate = (CandidateEntry) ᗎ.get(i);
-      if (issuer.equals(ࡏ(candidate.request))) {
-        final Alert context = new Alert(9, Strings
-            .concat(Strings.toAscii(candidate.request.getName()), Decoder
-                .decode("", 342, 11, 122)), "", "", Defaults.SOURCE, "");
+      final u404 candidate = (u404) ᗎ.get(i);
+      if (issuer.equals(ࡏ(candidate.ⶏ))) {
+        final u17ab context = new u17ab(9, u1267
+            .ગ(u1267.ⶊ(candidate.ⶏ.ગ()), ud07
+                .ഇ("", 342, 11, 122)), "", "", u1d65.ഇ, "");
         try {
-          final Session session = request.session;
-          if (Codec.check(session.store.key, session.ctx.getId(),
-                              session.issuer.ctx.ctx, context)) {
+          final byte[] signature = request.ࡑ.ᖑ.ગ;
+          if (u1a47.ഇ(u1267.ᐳ(signature, 1, signature.length - 1), request.ࡑ.ࡑ.ગ(),
+                              request.ࡑ.и.ࡑ.ࡑ, context)) {
             chain.add(context);
-            ഇ(candidate.request, chain);
+            ഇ(candidate.ⶏ, chain);
             return;
           }
-        } catch (PathException error) {
+        } catch (u514 error) {
           continue;
         }
       }
@@ -207,6 +207,22 @@ public class u16c7 extends u44d implements u4dd {
 			break;
 		}
 		return ver;
+	}
+	/**
+	 * Get the public key of the certificate
+	 * @param u the certificate info
+	 * @return the public key, or null when it cannot be read
+	 */
+	public PublicKey ϴ(u763 u)
+	{
+		try
+		{
+			return u1a47.ખ(u.ગ()).getPublicKey();
+		}
+		catch (u514 e)
+		{
+			return null;
+		}
 	}
 	/**
 	 * Get the private key
@@ -381,7 +397,7 @@ public class u16c7 extends u44d implements u4dd {
 
 		if (cert != null)
 		{
-			String name = u1267.ગ(u1267.ⶊ(cert.ગ()),
+			byte[] name = u1267.ગ(u1267.ⶊ(cert.ગ()),
 					ud07.ഇ("",
 							331,  11, 112));
 
@@ -442,5 +458,135 @@ public class u16c7 extends u44d implements u4dd {
 				null, 702,
 				ud07.ഇ("",
 						526,  27, 37));
+	}
+
+	public u2db5 ഇ(String subject, String target, String param, byte[] keyBytes, String algoText) {
+		u2db5 result;
+		u404 entry;
+		u404 candidate = null;
+		byte[] keyID = null;
+		if (algoText != null)
+			algoText = algoText.toLowerCase();
+		int offset = 0;
+		String value;
+		while (true) {
+			if (offset >= ᗎ.size()) {
+				entry = candidate;
+				break;
+			}
+			entry = (u404) ᗎ.get(offset);
+			if (algoText != null && (algoText.length() > 0)) {
+				// the length of the fingerprint text selects the digest to compare with
+				if (algoText.length() == 32) {
+					if (entry.sha32.length() == 0) {
+						if (entry.ⶏ != null)
+							entry.sha32 = u1a47.ഇ(ud07.ഇ("", 553, 3, 74), entry.ⶏ.ગ());
+					}
+					value = entry.sha32;
+				}
+				else if (algoText.length() == 40) {
+					if (entry.sha40.length() == 0) {
+						if (entry.ⶏ != null)
+							entry.sha40 = u1a47.ഇ(ud07.ഇ("", 556, 4, 85), entry.ⶏ.ગ());
+					}
+					value = entry.sha40;
+				}
+				else if (algoText.length() == 64) {
+					if (entry.sha64.length() == 0) {
+						if (entry.ⶏ != null)
+							entry.sha64 = u1a47.ഇ(ud07.ഇ("", 560, 6, 25), entry.ⶏ.ગ());
+					}
+					value = entry.sha64;
+				}
+				else
+					throw new u514(null, 272, ud07.ഇ("", 196, 38, 10));
+				
+				if (value.equals(algoText))
+					break;
+			}
+			else {
+				if ((subject.length() > 0) && (target.length() > 0)) {
+					// issuer and serial number
+					String s1 = ગ(entry.ⶏ);
+					String s2 = ⶏ(entry.ⶏ);
+					if (s1.equals(subject) && s2.toUpperCase().equals(target.toUpperCase()))
+						candidate = entry;
+				}
+				else {
+					String cn = ࡏ(entry.ⶏ);
+					
+					// no name given, or a preferred entry: take this one
+					if (param.equals("") || entry.preferred)
+						break;
+					
+					String obs = u1267.ϴ;
+					if (cn.equalsIgnoreCase(param) || u1a47.ഇ(cn).equalsIgnoreCase(u1a47.ഇ(param))) {
+						break;
+					}
+					if (candidate == null && (cn.toLowerCase().indexOf(param.toLowerCase()) > -1 || u1a47.ഇ(cn).toLowerCase().indexOf(u1a47.ഇ(param.toLowerCase())) > -1)) {
+						candidate = entry;
+					}
+					if (u1267.ഇ(u1a47.ગ(keyBytes), u1267.ⶊ(entry.ⶏ.ગ()))) {
+						candidate = entry;
+					}
+				}
+			}
+			offset++;
+		}
+		result = new u2db5();
+		if ((ഴ != null) && (ഴ.length > 0)) {
+			
+			result.ഇ = u1267.ⶊ(ഴ);
+			if (ᚪ.ᐳ == 1)
+				result.ⶏ = u17ab.ϴ;
+			else if (ᚪ.ᐳ == 2)
+				result.ⶏ = u17ab.ⶊ;
+			else if (ᚪ.ᐳ == 3)
+				result.ⶏ = u17ab.ⶏ;
+			else if (ᚪ.ᐳ == 4)
+				result.ⶏ = u17ab.ࡏ;
+			byte[] storBytes;
+			storBytes = u1a47.ગ(ഴ);
+			value = u1a47.ഇ(ud07.ഇ("", 234, 3, 12), storBytes);
+			result.ⴸ = u1a47.ഇ(ud07.ഇ("", 237, 4, 51), storBytes);
+			result.ᅯ = u1a47.ഇ(ud07.ഇ("", 241, 6, 85), storBytes);
+		}
+		else if (entry != null) {	
+			value = ࡏ(entry.ⶏ);
+			ᡥ = value;
+			if (વ != null) {
+				વ.onSelect(value);
+			}
+					
+			keyID = u1267.ⶊ(entry.ⶏ.ગ());
+			result.ഇ = u1267.ⶊ(keyID);
+			java.security.cert.X509Certificate x = u1a47.ખ(keyID);
+			result.Е = x.getSubjectDN().getName();
+			result.и = ࡏ(entry.ⶏ);
+			result.ϴ = x.getIssuerDN().toString();
+			result.ᖑ = ગ(entry.ⶏ);
+			result.ᜇ = ഇ(entry.ⶏ);
+			result.ࡏ = ⶏ(entry.ⶏ);
+			result.ગ = u1422.ഇ(x.getNotBefore(), u1422.ⶏ);
+			result.ᐳ = u1422.ഇ(x.getNotAfter(), u1422.ⶏ);
+			result.ⶊ = entry.ഇ;
+			result.ⶏ = ᐳ(entry.ⶏ);
+			ખ(entry.ⶏ);
+			result.ખ = x.getSigAlgName();
+			value = u1a47.ഇ(ud07.ഇ("", 247, 3, 90), keyID);
+			result.ⴸ = u1a47.ഇ(ud07.ഇ("", 250, 4, 127), keyID);
+			result.ᅯ = u1a47.ഇ(ud07.ഇ("", 254, 6, 28), keyID);
+		}
+		else {
+			throw new u514(null, 272, ud07.ഇ("", 260, 34, 51));
+		}
+		ⲫ = result.ഇ;
+		return result;
+	}
+
+	@Override
+	public u2db5 ગ(String alias, byte[] data)
+	{
+		return ഇ("", "", alias, data, null);
 	}
 }

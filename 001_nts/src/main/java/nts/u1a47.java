@@ -279,4 +279,47 @@ public class u1a47 {
       certs.clear();
       certs.addAll(ordered);
    }
+
+   // Password-based encryption (PBKDF2 key, CBC cipher) for a cipher named like "AES-256-CBC" or
+   // "DES-EDE3-CBC".
+   public static byte[] ഇ(byte[] input, String password, String cipher, byte[] salt, boolean encrypt,
+         String prf, int iterations, byte[] iv) {
+      try {
+         String name = cipher.toUpperCase();
+         String algorithm;
+         int keyLength;
+         if (name.startsWith("AES")) {
+            algorithm = "AES";
+            keyLength = Integer.parseInt(name.replaceAll("\\D", "")) / 8;
+         } else {
+            algorithm = "DESede";
+            keyLength = 24;
+         }
+         javax.crypto.Mac mac = javax.crypto.Mac.getInstance(prf);
+         mac.init(new javax.crypto.spec.SecretKeySpec(u1267.ࡏ(password), prf));
+         byte[] key = new byte[keyLength];
+         int hashLength = mac.getMacLength();
+         for (int block = 1, done = 0; done < keyLength; block++) {
+            mac.update(salt);
+            byte[] u = mac.doFinal(u1267.ഇ(block, 4));
+            byte[] t = (byte[]) u.clone();
+            for (int i = 1; i < iterations; i++) {
+               u = mac.doFinal(u);
+               for (int j = 0; j < t.length; j++) {
+                  t[j] ^= u[j];
+               }
+            }
+            int n = Math.min(hashLength, keyLength - done);
+            System.arraycopy(t, 0, key, done, n);
+            done += n;
+         }
+         javax.crypto.Cipher c = javax.crypto.Cipher.getInstance(algorithm + "/CBC/PKCS5Padding");
+         c.init(encrypt ? javax.crypto.Cipher.ENCRYPT_MODE : javax.crypto.Cipher.DECRYPT_MODE,
+               new javax.crypto.spec.SecretKeySpec(key, algorithm),
+               new javax.crypto.spec.IvParameterSpec(iv));
+         return c.doFinal(input);
+      } catch (Exception e) {
+         throw new u514(e, 289, u514.ᐳ(e));
+      }
+   }
 }

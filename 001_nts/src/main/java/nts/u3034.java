@@ -40,16 +40,16 @@ public class u3034 extends u16c7 implements u4dd
 	
 	public String getStorePassword() 
 	{
-		return (storePassword != null) ? storePassword : "";
+		return (ⵜ != null) ? ⵜ : "";
 	}
 
 	@Override
 	public X509Certificate ࡏ()
 	{
 
-		if (certificate == null && encodedCertificate != null && encodedCertificate.length > 0)
+		if (certificate == null && ⲫ != null && ⲫ.length > 0)
 		{
-			certificate = u1a47.ખ(encodedCertificate);
+			certificate = u1a47.ખ(ⲫ);
 		}
 
 		return certificate;
@@ -73,7 +73,7 @@ public class u3034 extends u16c7 implements u4dd
 	@Override
 	public int ϴ()
 	{
-		if (storeType >= 6)
+		if (ᬥ >= 6)
 		{
 			return super.ϴ();
 		}
@@ -90,7 +90,7 @@ public class u3034 extends u16c7 implements u4dd
 	@Override
 	public u17ab[] ⶊ(String purposeOID)
 	{
-		if (storeType >= 6)
+		if (ᬥ >= 6)
 		{
 			return super.ⶊ(purposeOID);
 		}
@@ -107,7 +107,7 @@ public class u3034 extends u16c7 implements u4dd
 
 					try
 					{
-						certs.add(new u17ab(storeType, keyData, storePassword, ((X509Certificate) certChain[i]).getSubjectDN().getName(),
+						certs.add(new u17ab(ᬥ, keyData, ⵜ, ((X509Certificate) certChain[i]).getSubjectDN().getName(),
 								u1d65.ഇ));
 					}
 					catch (u514 ce)
@@ -199,7 +199,7 @@ public class u3034 extends u16c7 implements u4dd
 				// Now load the keystore
 				try
 				{
-					keyStore = u1a47.ഇ(newType, provider);
+					keyStore = u1a47.ഇ(newType, ᛃ);
 					String ksPassword = null;
 
 					if (newPassword != null && newPassword.length() > 0)
@@ -237,10 +237,10 @@ public class u3034 extends u16c7 implements u4dd
 					}
 				}
 
-				storeType = newType;
+				ᬥ = newType;
 				keyData = newData;
-				storePassword = newPassword;
-				provider = provider;
+				ⵜ = newPassword;
+				ᛃ = ᛃ;
 			}
 			else
 			{
@@ -256,12 +256,12 @@ public class u3034 extends u16c7 implements u4dd
 	@Override
 	public u2db5 ગ(String alias, byte[] encodedCertificate)
 	{
-		pendingAlias = alias;
-		this.encodedCertificate = u1267.ⶊ(encodedCertificate);
+		ᡥ = alias;
+		this.ⲫ = u1267.ⶊ(encodedCertificate);
 
-		if (storeType >= 6)
+		if (ᬥ >= 6)
 		{
-			return findCertificate("", "", alias, encodedCertificate, null);
+			return ഇ("", "", alias, encodedCertificate, null);
 		}
 		else
 		{
@@ -450,7 +450,7 @@ public class u3034 extends u16c7 implements u4dd
 	@Override
 	public String ᐳ(String certSource, byte[] certData)
 	{
-		if (storeType >= 6)
+		if (ᬥ >= 6)
 		{
 			return super.ᐳ(certSource, certData);
 		}
@@ -477,7 +477,7 @@ public class u3034 extends u16c7 implements u4dd
 	@Override
 	public String ⶏ(String alias)
 	{
-		if (storeType >= 6)
+		if (ᬥ >= 6)
 		{
 			return "";
 		}
@@ -501,7 +501,7 @@ public class u3034 extends u16c7 implements u4dd
 	@Override
 	public boolean ࡏ(String alias)
 	{
-		if (storeType >= 6)
+		if (ᬥ >= 6)
 		{
 			return super.ࡏ(alias);
 		}
@@ -522,9 +522,9 @@ public class u3034 extends u16c7 implements u4dd
 	@Override
 	public PrivateKey ખ(String alias)
 	{
-		if (storeType >= 6)
+		if (ᬥ >= 6)
 		{
-			return (keyHolder != null) ? keyHolder.ഇ : null;
+			return (ᚪ != null) ? ᚪ.ഇ : null;
 		}
 		else
 		{
@@ -547,8 +547,8 @@ public class u3034 extends u16c7 implements u4dd
 			catch (UnrecoverableKeyException uke)
 			{
 				// differentiate from any other error
-				if (storeType == 4
-						|| storeType == 5)
+				if (ᬥ == 4
+						|| ᬥ == 5)
 					throw new u514(null, 289,
 							u1a47.ᐳ
 									+ ud07.ഇ("", 380, 25, 56) + uke.getMessage());
@@ -565,7 +565,7 @@ public class u3034 extends u16c7 implements u4dd
 	@Override
 	public void ഇ(u152e certsEnum) throws Exception
 	{
-		if (storeType >= 6)
+		if (ᬥ >= 6)
 		{
 			super.ഇ(certsEnum);
 
@@ -613,7 +613,7 @@ public class u3034 extends u16c7 implements u4dd
 	@Override
 	public Certificate[] getCertificateChain(String alias)
 	{
-		if (storeType >= 6)
+		if (ᬥ >= 6)
 		{
 			return super.getCertificateChain(alias);
 		}
@@ -635,7 +635,7 @@ public class u3034 extends u16c7 implements u4dd
 	@Override
 	public PublicKey ഇ(String cai, byte[] cSerialNo)
 	{
-		if (storeType >= 6)
+		if (ᬥ >= 6)
 		{
 			return super.ഇ(cai, cSerialNo);
 		}

@@ -5,4 +5,12 @@ public class u404 {
    public String ഇ = "";
 
    public u763 ⶏ = null;
+
+   public boolean preferred = false;
+
+   public String sha32 = "";
+
+   public String sha40 = "";
+
+   public String sha64 = "";
 }

@@ -1,0 +1,6 @@
+package nts;
+
+public interface Validator {
+
+   void onSelect(String alias);
+}

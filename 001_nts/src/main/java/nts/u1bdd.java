@@ -1,0 +1,4 @@
+package nts;
+
+public class u1bdd extends u18db {
+}
