@@ -14,7 +14,7 @@ public class BerDispatchStream extends u2ac {
     }
     
     @Override
-    public void ഇ(u1969 input) throws u514{
+    public void ഇ(u118e input) throws u514{
         if(constructed == null && primitive == null){
             throw new u514(null, 226, 
                     ud07.ഇ("", 464, 71, 61));
@@ -45,7 +45,7 @@ public class BerDispatchStream extends u2ac {
             }
             // Leading tag byte: 0xA0 (context-specific [0]) or 0x30 (SEQUENCE)
             if((inputBuffer[inputBufferLength] & 255) == 160){
-                primitive = new u1a26();
+                primitive = new u1a26(160);
                 started = true;
             }else if((inputBuffer[inputBufferLength] & 255) == 48){
                 constructed = new u303a();
