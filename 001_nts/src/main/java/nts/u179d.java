@@ -93,23 +93,23 @@ public class u179d {
   /**
    * Lazily initializes and returns the default RSA key pair.
    *
-   * @return the cached default RsaKeyParams
-   * @throws TlsException if key generation fails
+   * @return the cached default u1d10
+   * @throws ud8d if key generation fails
    */
-  public static RsaKeyParams ગ() throws TlsException {
+  public static u1d10 ગ() throws ud8d {
     if (!ᐳ) {
       synchronized (ગ) {
         if (!ᐳ) {
-          KeyGenParams params =
-              KeyGenRegistry.defaultRegistry.getParams(
+          u210e params =
+              u4e7.ഇ.ഇ(
                   ud07.ഇ("", 43, 3, 0));
           int keySize = 512;
-          if (!CryptoUtils.supportsKeySize(params.algorithm, keySize)) {
-            CryptoUtils.unsupportedKeySize(params.algorithm);
+          if (!u18f0.ഇ(params.ગ, keySize)) {
+            u18f0.ഇ(params.ગ);
             throw null;
           }
-          params.keySize = keySize;
-          ഇ = (RsaKeyParams) CryptoUtils.createKey(params, true);
+          params.ഇ = keySize;
+          ഇ = (u1d10) params.ഇ(true);
           ᐳ = true;
         }
       }
@@ -146,43 +146,43 @@ public class u179d {
       u17ab certKey, byte[] inData, byte[] signature, String algorithm, boolean useAlt)
       throws Exception {
     // key type 1: RSA
-    if (certKey.getKeyType() == 1) {
-      RsaSignatureVerifier verifier = new RsaSignatureVerifier();
-      verifier.setKey(ᐳ(certKey));
-      if (TlsConfig.useStreamingVerify && useAlt) {
-        return verifier.verify(
+    if (certKey.Е() == 1) {
+      u475 verifier = new u475();
+      verifier.ગ(ᐳ(certKey));
+      if (u44d.ᅯ && useAlt) {
+        return verifier.ഇ(
             signature,
             new ByteArrayInputStream(inData),
             algorithm,
             useAlt,
             -1);
       }
-      return verifier.verify(signature, inData, algorithm, useAlt, algorithm, -1, true);
+      return verifier.ഇ(signature, inData, algorithm, useAlt, algorithm, -1, true);
     }
-    if (certKey.getKeyType() == 3) {
-      return CryptoUtils.verifySignature(
+    if (certKey.Е() == 3) {
+      return u18f0.ഇ(
           this.ഇ(certKey), signature, inData, algorithm, false, algorithm, -1, true);
     }
-    if (certKey.getKeyType() == 4) {
-      return CryptoUtils.verifySignature(
+    if (certKey.Е() == 4) {
+      return u18f0.ഇ(
           this.ഇ(certKey), signature, inData, "", false);
     }
     // key type 2: DSA
     DSAPublicKey pubKey;
-    if (certKey.getKeyType() == 2 && (pubKey = (DSAPublicKey) certKey.getPublicKey()) != null) {
-      DsaParams verifyParams = new DsaParams();
-      verifyParams.y = this.ഇ(pubKey.getY());
+    if (certKey.Е() == 2 && (pubKey = (DSAPublicKey) certKey.ࡑ()) != null) {
+      u1f41 verifyParams = new u1f41();
+      verifyParams.ϴ = this.ഇ(pubKey.getY());
       DSAParams dsaParams = pubKey.getParams();
       if (dsaParams != null) {
-        verifyParams.p = this.ഇ(dsaParams.getP());
-        verifyParams.g = this.ഇ(dsaParams.getG());
-        verifyParams.q = this.ഇ(dsaParams.getQ());
+        verifyParams.ഇ = this.ഇ(dsaParams.getP());
+        verifyParams.ᐳ = this.ഇ(dsaParams.getG());
+        verifyParams.ગ = this.ഇ(dsaParams.getQ());
       }
 
-      return CryptoUtils.verifySignature(
+      return u18f0.ഇ(
           verifyParams, signature, inData, algorithm, false, algorithm, -1, true);
     }
-    throw new AlertException(null, 278,
+    throw new u514(null, 278,
         ud07.ഇ("", 319, 27, 86));
   }
 
@@ -191,28 +191,28 @@ public class u179d {
    *
    * @param certificate the certificate containing the RSA private key
    * @return the RSA key parameters, including CRT values when available
-   * @throws AlertException if the certificate is null
+   * @throws u514 if the certificate is null
    */
-  public final RsaKeyParams ગ(u17ab certificate)
-      throws AlertException, TlsException {
+  public final u1d10 ગ(u17ab certificate)
+      throws u514, ud8d {
     if (certificate != null) {
-      RsaKeyParams keyParams = new RsaKeyParams();
-      RSAPrivateKey privateKey = (RSAPrivateKey) certificate.getPrivateKey();
-      keyParams.modulus = this.ഇ(privateKey.getModulus());
-      keyParams.privateExponent = this.ഇ(privateKey.getPrivateExponent());
+      u1d10 keyParams = new u1d10();
+      RSAPrivateKey privateKey = (RSAPrivateKey) certificate.ᅯ();
+      keyParams.ગ = this.ഇ(privateKey.getModulus());
+      keyParams.ખ = this.ഇ(privateKey.getPrivateExponent());
       if (privateKey instanceof RSAPrivateCrtKey) {
         RSAPrivateCrtKey crtKey = (RSAPrivateCrtKey) privateKey;
-        keyParams.publicExponent = this.ഇ(crtKey.getPublicExponent());
-        keyParams.primeP = this.ഇ(crtKey.getPrimeP());
-        keyParams.primeQ = this.ഇ(crtKey.getPrimeQ());
-        keyParams.primeExponentP = this.ഇ(crtKey.getPrimeExponentP());
-        keyParams.primeExponentQ = this.ഇ(crtKey.getPrimeExponentQ());
-        keyParams.crtCoefficient = this.ഇ(crtKey.getCrtCoefficient());
+        keyParams.ഇ = this.ഇ(crtKey.getPublicExponent());
+        keyParams.ᐳ = this.ഇ(crtKey.getPrimeP());
+        keyParams.ϴ = this.ഇ(crtKey.getPrimeQ());
+        keyParams.ⶊ = this.ഇ(crtKey.getPrimeExponentP());
+        keyParams.ⶏ = this.ഇ(crtKey.getPrimeExponentQ());
+        keyParams.ࡏ = this.ഇ(crtKey.getCrtCoefficient());
       }
 
       return keyParams;
     } else {
-      throw new AlertException(null, 278,
+      throw new u514(null, 278,
           ud07.ഇ("", 204, 44, 35));
     }
   }
@@ -222,24 +222,24 @@ public class u179d {
    *
    * @param certificate the certificate containing the RSA public key
    * @return the RSA key parameters
-   * @throws AlertException if the certificate is not RSA
+   * @throws u514 if the certificate is not RSA
    */
-  public final RsaKeyParams ᐳ(u17ab certificate) throws AlertException {
-    if (certificate != null && certificate.getKeyType() == 1) {
+  public final u1d10 ᐳ(u17ab certificate) throws u514 {
+    if (certificate != null && certificate.Е() == 1) {
       if (ᜇ) {
         return ᖑ;
       } else {
-        RSAPublicKey pubKey = (RSAPublicKey) certificate.getPublicKey();
-        RsaKeyParams keyParams = new RsaKeyParams();
+        RSAPublicKey pubKey = (RSAPublicKey) certificate.ࡑ();
+        u1d10 keyParams = new u1d10();
         if (pubKey != null) {
-          keyParams.modulus = this.ഇ(pubKey.getModulus());
-          keyParams.publicExponent = this.ഇ(pubKey.getPublicExponent());
+          keyParams.ગ = this.ഇ(pubKey.getModulus());
+          keyParams.ഇ = this.ഇ(pubKey.getPublicExponent());
         }
 
         return keyParams;
       }
     } else {
-      throw new AlertException(null, 278,
+      throw new u514(null, 278,
           ud07.ഇ("", 248, 27, 11));
     }
   }
@@ -250,10 +250,10 @@ public class u179d {
    * @param certificate the certificate containing the key
    * @return the key info object
    */
-  public final KeyInfo ഇ(u17ab certificate) {
-    return certificate.getKeyType() == 4
-        ? (KeyInfo) KeyUtils.getAltKeyInfo(certificate)
-        : (KeyInfo) KeyUtils.getKeyInfo(certificate);
+  public final u2c33 ഇ(u17ab certificate) {
+    return certificate.Е() == 4
+        ? u31ab.ગ(certificate)
+        : u31ab.ഇ(certificate);
   }
 
   /**
@@ -317,18 +317,18 @@ public class u179d {
    * @return the key size in bits, or 0 if it cannot be determined
    */
   public int ഇ() {
-    SessionParams session = ᢼ;
+    u1c20 session = ᢼ;
     if (session != null) {
-      return session.keySize;
+      return session.ⵜ;
     } else if (this.ⶏ()) {
       return 512;
     } else {
       try {
-        RsaKeyParams keyParams =
+        u1d10 keyParams =
             this.ϴ
                 ? this.ᐳ(ᘺ)
                 : this.ગ(и);
-        return new BigInteger(1, keyParams.modulus).bitLength();
+        return new BigInteger(1, keyParams.ગ).bitLength();
       } catch (Exception ignored) {
         return 0;
       }
@@ -340,9 +340,9 @@ public class u179d {
    *
    * @param clientIv the client write IV
    * @param clientMacKey the client write MAC key
-   * @throws TlsException if initialization fails
+   * @throws ud8d if initialization fails
    */
-  public void ગ(byte[] clientIv, byte[] clientMacKey) throws TlsException {
+  public void ગ(byte[] clientIv, byte[] clientMacKey) throws ud8d {
     if (ϴ) {
       ⱑ.state.initialize(clientIv, clientMacKey);
     } else {
@@ -355,9 +355,9 @@ public class u179d {
    *
    * @param clientIv the client write IV
    * @param clientMacKey the client write MAC key
-   * @throws TlsException if initialization fails
+   * @throws ud8d if initialization fails
    */
-  public void ϴ(byte[] clientIv, byte[] clientMacKey) throws TlsException {
+  public void ϴ(byte[] clientIv, byte[] clientMacKey) throws ud8d {
     if (ϴ) {
       ഗ.state.initialize(clientIv, clientMacKey);
     } else {
@@ -370,9 +370,9 @@ public class u179d {
    *
    * @param clientKey the client write encryption key
    * @param serverKey the server write encryption key
-   * @throws TlsException if key setup fails
+   * @throws ud8d if key setup fails
    */
-  public void ᐳ(byte[] clientKey, byte[] serverKey) throws TlsException {
+  public void ᐳ(byte[] clientKey, byte[] serverKey) throws ud8d {
     if (ϴ) {
       CipherState s1 = ഗ.state;
       s1.engine.setKey(serverKey);
@@ -395,9 +395,9 @@ public class u179d {
    *
    * @param clientMacKey the client write MAC key
    * @param serverMacKey the server write MAC key
-   * @throws TlsException if key setup fails
+   * @throws ud8d if key setup fails
    */
-  public void ഇ(byte[] clientMacKey, byte[] serverMacKey) throws TlsException {
+  public void ഇ(byte[] clientMacKey, byte[] serverMacKey) throws ud8d {
     if (ϴ) {
       ഗ.state.macKey = serverMacKey;
       ⱑ.state.macKey = clientMacKey;
