@@ -9,10 +9,12 @@ import java.security.cert.X509Certificate;
 public class u18cb extends u13a0
 {
 
+	// Starting value of the two names the constructor sets.
+	public static final String Ⴓ;
+
 	static
 	{
-		// Result is discarded; the call is kept for its place in the decoding sequence.
-		ud07.ഇ("", 7, 3, 62);
+		Ⴓ = ud07.ഇ("", 7, 3, 62);
 	}
 
 	public static final String Ὴ = ud07.ഇ("", 10, 3, 104);
