@@ -3,10 +3,10 @@ package nts;
 public class u1ea extends ub05
 {
 	@Override
-	public void configure(String cipherType, byte[] key, byte[] iv, boolean direction,
+	public void ഇ(String cipherType, byte[] key, byte[] iv, boolean direction,
 						  int blockSize, int margins, String args) throws ud8d
 	{
-		codec = ગ(cipherType);
+		ഇ = ગ(cipherType);
 
 		int hashIV = 0;
 		long seed = 0;
@@ -36,27 +36,27 @@ public class u1ea extends ub05
 					}
 					else if (name.matches(ud07.ഇ("", 254, 20, 126)))
 					{
-						if (codec instanceof u30d5)
+						if (ഇ instanceof u30d5)
 						{
-							((u30d5) codec).ⴸ = value.toLong();
+							((u30d5) ഇ).ⴸ = value.toLong();
 						}
-						else if (codec instanceof u9bd)
+						else if (ഇ instanceof u9bd)
 						{
-							((u9bd) codec).и = value.toLong();
+							((u9bd) ഇ).и = value.toLong();
 						}
 					}
 					else if (name.matches(ud07.ഇ("", 274, 16, 46)))
 					{
-						if (codec instanceof u11b0)
+						if (ഇ instanceof u11b0)
 						{
-							((u11b0) codec).ᅯ = value.toInt();
+							((u11b0) ഇ).ᅯ = value.toInt();
 						}
 					}
 					else if (name.matches(ud07.ഇ("", 290, 11, 43)))
 					{
-						if (codec instanceof u11b0)
+						if (ഇ instanceof u11b0)
 						{
-							u11b0 rc = (u11b0) codec;
+							u11b0 rc = (u11b0) ഇ;
 							int rounds = value.toInt();
 							// only 8, 12 or 20 rounds are accepted
 							if (rounds != 8 && rounds != 12 && rounds != 20)
@@ -68,25 +68,25 @@ public class u1ea extends ub05
 					}
 					else if (name.matches(ud07.ഇ("", 301, 9, 19)))
 					{
-						if (codec instanceof u12d3)
+						if (ഇ instanceof u12d3)
 						{
-							((u12d3) codec).ⴸ = value.toInt();
+							((u12d3) ഇ).ⴸ = value.toInt();
 						}
-						else if (codec instanceof u1d68)
+						else if (ഇ instanceof u1d68)
 						{
-							((u1d68) codec).ⴸ = value.toInt();
+							((u1d68) ഇ).ⴸ = value.toInt();
 						}
 					}
 					else if (name.matches(ud07.ഇ("", 310, 13, 96)))
 					{
-						if (codec instanceof u1d68)
+						if (ഇ instanceof u1d68)
 						{
-							((u1d68) codec).ᅯ = value.toInt();
+							((u1d68) ഇ).ᅯ = value.toInt();
 						}
 					}
 					else if (name.matches(ud07.ഇ("", 323, 9, 33)))
 					{
-						codec.setMode(value.toInt());
+						ഇ.ᐳ(value.toInt());
 					}
 					else if (name.matches(ud07.ഇ("", 332, 12, 42)))
 					{
@@ -96,43 +96,43 @@ public class u1ea extends ub05
 			}
 		}
 
-		((u1610) codec).setKey(key);
+		((u1610) ഇ).ગ(key);
 		if (iv.length > 0)
 		{
-			((u1610) codec).setIv(iv);
+			((u1610) ഇ).ഇ(iv);
 		}
 
 		if (hashIV > 0)
 		{
-			codec.ᐳ = hashIV;
+			ഇ.ᐳ = hashIV;
 		}
 		if (blockSize > 0)
 		{
-			codec.ખ = blockSize;
+			ഇ.ખ = blockSize;
 		}
 		if (margins > 0)
 		{
-			codec.Е = margins;
+			ഇ.Е = margins;
 		}
 
 		this.ᐳ = direction;
 		if (ᐳ)
 		{
-			cryptor = codec.createEncryptor();
+			ગ = ഇ.ഇ();
 		}
 		else
 		{
-			cryptor = codec.createDecryptor();
+			ગ = ഇ.ગ();
 		}
-		if (cryptor instanceof u30f0)
+		if (ગ instanceof u30f0)
 		{
 			if (seed > 0)
 			{
-				((u30f0) cryptor).ⶊ = seed;
+				((u30f0) ગ).ⶊ = seed;
 			}
 			if (maxPayload > 0)
 			{
-				((u30f0) cryptor).ખ = maxPayload;
+				((u30f0) ગ).ખ = maxPayload;
 			}
 		}
 	}

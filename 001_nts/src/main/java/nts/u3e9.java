@@ -12,7 +12,7 @@ public class u3e9 extends u1610 {
         ખ = Е = 1;
     }
 
-    public static void rejectWeakKey(byte[] key) throws ud8d {
+    public static void ᐳ(byte[] key) throws ud8d {
         if (u18f0.ગ(key, 0) || u18f0.ഇ(key, 0)) {
             throw new ud8d(ud07.ഇ("", 36, 22, 6));
         }
@@ -46,7 +46,7 @@ public class u3e9 extends u1610 {
 
     @Override
     public void ગ(byte[] key) throws ud8d {
-        rejectWeakKey(key);
+        ᐳ(key);
         super.ગ(key);
     }
 }

@@ -1,9 +1,9 @@
 package nts;
 
-public class Cipher64Engine
+public class u2dce
     extends u1610
 {
-    public Cipher64Engine()
+    public u2dce()
     {
         this.ࡏ = new u211b[]{
             new u211b(128, 128, 0)
@@ -31,7 +31,7 @@ public class Cipher64Engine
         a[offset + 1] = (byte)x;
     }
 
-    public static void expandKey(byte[] key, short[] Z)
+    public static void ᐳ(byte[] key, short[] Z)
     {
         int i;
 
@@ -76,10 +76,10 @@ public class Cipher64Engine
         }
     }
 
-    public static void invertKey(byte[] key, short[] Z)
+    public static void ગ(byte[] key, short[] Z)
     {
         short[] e = new short[52];
-        expandKey(key, e);
+        ᐳ(key, e);
 
         // First 4 keys
         int j = 0;
@@ -113,7 +113,7 @@ public class Cipher64Engine
     }
 
 
-    public static void cryptBlock(byte[] in, short[] K)
+    public static void ഇ(byte[] in, short[] K)
     {
         short x0 = readShort(in, 0);
         short x1 = readShort(in, 2);

@@ -1,10 +1,10 @@
 package nts;
 
-public class SmallBlockCipher extends ue46
+public class u1003 extends ue46
 {
     public int[] schedule;
     
-    public SmallBlockCipher(final byte[] key, final byte[] array, final int n, final int n2, final int n3) {
+    public u1003(final byte[] key, final byte[] array, final int n, final int n2, final int n3) {
         super(array, array.length, array.length, n, n2, n3);
         this.schedule = new int[4];
         ud91.ગ(key, this.schedule);

@@ -3,12 +3,12 @@ package nts;
 /**
  * XTEA block cipher with a 64-bit block and a 128-bit key.
  */
-public class XteaCipher extends u1610
+public class u1d68 extends u1610
 {
-    public int wordSize = 0;
-    public int extra = 0;
+    public int ⴸ = 0;
+    public int ᅯ = 0;
 
-    public XteaCipher()
+    public u1d68()
     {
         super();
 
@@ -18,10 +18,10 @@ public class XteaCipher extends u1610
         ખ = Е = 1;
         ഇ = 128;
         ગ = 64;
-        wordSize = 64;
+        ⴸ = 64;
     }
 
-    public static int readInt(byte[] data, int offset)
+    public static int ഇ(byte[] data, int offset)
     {
         return (data[offset] << 24) & 0xFF000000 |
         		(data[offset + 1] << 16) & 0x00FF0000 |
@@ -29,7 +29,7 @@ public class XteaCipher extends u1610
         		data[offset + 3] & 0xff;
     }
 
-    public static void writeInt(int value, byte[] data, int offset)
+    public static void ഇ(int value, byte[] data, int offset)
     {
         data[offset] = (byte)(value >>> 24);
         data[offset + 1] = (byte)(value >>> 16);
@@ -37,22 +37,22 @@ public class XteaCipher extends u1610
         data[offset + 3] = (byte)value;
     }
 
-    public static void readInts(byte[] data, int[] result)
+    public static void ഇ(byte[] data, int[] result)
     {
         for (int index = 0; index < 4; index++)
         {
-            result[index] = readInt(data, index * 4);
+            result[index] = ഇ(data, index * 4);
         }
     }
 
     // Encrypts one 8-byte block in place; variant selects between two groupings of the round function
-    public static void process(byte[] block, int[] key, int rounds, int variant)
+    public static void ഇ(byte[] block, int[] key, int rounds, int variant)
     {
         int delta = 0x9e3779b9;
         int sum = 0;
 
-        int left = readInt(block, 0);
-        int right = readInt(block, 4);
+        int left = ഇ(block, 0);
+        int right = ഇ(block, 4);
 
         if (variant == 0x00000000)
         {
@@ -72,18 +72,18 @@ public class XteaCipher extends u1610
             }
         }
 
-        writeInt(left, block, 0);
-        writeInt(right, block, 4);
+        ഇ(left, block, 0);
+        ഇ(right, block, 4);
     }
 
     public u3038 ગ(byte[] key, byte[] iv)
     {
-        return new u1528(key, iv, ખ, Е, wordSize, extra, ᐳ);
+        return new u1528(key, iv, ખ, Е, ⴸ, ᅯ, ᐳ);
     }
 
     public u3038 ഇ(byte[] key, byte[] iv)
     {
-        return new u15c2(key, iv, ખ, Е, wordSize, extra, ᐳ);
+        return new u15c2(key, iv, ખ, Е, ⴸ, ᅯ, ᐳ);
     }
 
     public void ϴ() throws ud8d

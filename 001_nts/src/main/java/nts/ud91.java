@@ -1,8 +1,8 @@
 package nts;
 
-public class XxteaCipher extends u1610
+public class ud91 extends u1610
 {
-  public XxteaCipher()
+  public ud91()
   {
     ࡏ = new u211b[1];
     ࡏ[0] = new u211b(128, 128, 0);
@@ -36,7 +36,7 @@ public class XxteaCipher extends u1610
     b[index + 3] = (byte)i;
   }
 
-  public static void bytesToInts(byte[] b, int[] arr)
+  public static void ગ(byte[] b, int[] arr)
   {
     for (int i = 0; i < 4; i++)
     {
@@ -44,7 +44,7 @@ public class XxteaCipher extends u1610
     }
   }
 
-  public static void encryptBlock(byte[] b, int[] key)
+  public static void ഇ(byte[] b, int[] key)
   {
     int n = (int)b.length >>> 2;
     int rounds = 52 / n + 6;

@@ -1,6 +1,6 @@
 package nts;
 
-public class KeyedBlockCipher extends ue46
+public class u15c2 extends ue46
 {
 
     /** Round count */
@@ -30,7 +30,7 @@ public class KeyedBlockCipher extends ue46
      * @param iAlgoBlockSize
      *            Algo block size
      */
-    public KeyedBlockCipher(byte[] iKey, byte[] iSeedValue, int iOffset, int iLength, int iRounds, int iMode,
+    public u15c2(byte[] iKey, byte[] iSeedValue, int iOffset, int iLength, int iRounds, int iMode,
             int iAlgoBlockSize)
     {
         super(iSeedValue, 8, 8, iOffset, iLength, iAlgoBlockSize);

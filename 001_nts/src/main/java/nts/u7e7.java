@@ -1,8 +1,8 @@
 package nts;
 
-public class FixedBlockCipherSpec extends u3e9 {
+public class u7e7 extends u3e9 {
 
-    public FixedBlockCipherSpec() {
+    public u7e7() {
         super();
         u211b keys;
         keys = new u211b(keyLength, 192, 64);
@@ -16,7 +16,7 @@ public class FixedBlockCipherSpec extends u3e9 {
         ᐳ = blockLength;
     }
 
-    public static void transform(byte[] block, int[] ShA, int[] ShB, int[] ShC) {
+    public static void ഇ(byte[] block, int[] ShA, int[] ShB, int[] ShC) {
 
         int[] atWord;
         int atByte, atBit, value;

@@ -7,7 +7,7 @@ package nts;
  */
 
 
-public class TeaBlockCipher extends u1186{
+public class u1528 extends u1186{
 
     public int[] keyWords = new int[4];
     public int rounds = 32;
@@ -25,7 +25,7 @@ public class TeaBlockCipher extends u1186{
      * @param addMode mode passed on to the base cipher
      *
      */
-    public TeaBlockCipher( final byte [] key,
+    public u1528( final byte [] key,
                    final byte [] initialization_vector,
                    final int mode,
                    final int BLOCKLENGTH,

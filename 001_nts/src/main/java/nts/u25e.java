@@ -1,8 +1,8 @@
 package nts;
 
-public class Aes256Factory extends u1610 {
+public class u25e extends u1610 {
     
-    public Aes256Factory() {
+    public u25e() {
         this.ࡏ = new u211b[] { new u211b(128, 256, 8) };
         this.ⶏ = new u211b[] { new u211b(128, 128, 0) };
         this.ગ = 128;

@@ -4,7 +4,7 @@ package nts;
  * block cipher with three key schedules; a key that is not 24 bytes long
  * reuses the first schedule as the third.
  */
-public class BlockCipherEngine extends ue46
+public class u3c4 extends ue46
 {
 
 
@@ -22,7 +22,7 @@ public class BlockCipherEngine extends ue46
      * @param iLength length value passed to the base class
      * @param mode mode value passed to the base class
      */
-    public BlockCipherEngine(final byte[] key, final byte[] oVector, final int iOffset, final int iLength, final int mode)
+    public u3c4(final byte[] key, final byte[] oVector, final int iOffset, final int iLength, final int mode)
     {
         super(oVector, 8, 8, iOffset, iLength, mode);
 
