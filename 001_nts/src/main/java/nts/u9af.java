@@ -22,7 +22,7 @@ public class u9af extends u4e7 {
    }
 
    public u1792 ᐳ(String algorithm) throws ud8d {
-      return new u542(algorithm);
+      return new HmacEngine(algorithm);
    }
 
    public udc1 getSignature(String algorithm) throws ud8d {
