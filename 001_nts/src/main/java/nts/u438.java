@@ -1,6 +1,7 @@
 package nts;
 
 import com.alrovan.ipworks3ds.sdk.exception.SDKRuntimeException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -29,6 +30,27 @@ public final class u438 {
         }
         throw new SDKRuntimeException(ud07.ഇ("",
                 0, 26, 51));
+    }
+
+    // The certificates kept for the name: the configured one, else the built-in list.
+    public List<u1d97> ഇ(String source) throws u8a7 {
+        List<String> values = null;
+        String str = null;
+        if (this.ⶏ != null) {
+            str = this.ⶏ.get(source);
+        }
+        if (str != null && str.length() != 0) {
+            values = Collections.singletonList(str);
+        } else if (source.length() != 0) {
+            values = ᐳ.get(source.toUpperCase());
+        }
+        List<u1d97> result = new ArrayList<>();
+        if (values != null) {
+            for (String value : values) {
+                result.add(new u1d97(99, value, "", ""));
+            }
+        }
+        return result;
     }
 
     public static final Map<String, String> ഇ;

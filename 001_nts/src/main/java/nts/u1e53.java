@@ -5,9 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Vector;
 
-public final class CloneableItemList extends u199e implements Cloneable {
+public final class u1e53 extends u199e implements Cloneable {
 
-    public CloneableItemList(List initList, boolean fixed) {
+    public u1e53(List initList, boolean fixed) {
         super(initList, fixed);
     }
 
@@ -25,7 +25,7 @@ public final class CloneableItemList extends u199e implements Cloneable {
             while (iter.hasNext() == true) {
                 try {
                     add(insert++,
-                            ((u123b) ((u123b) iter.next()).clone()));
+                            ((u1e1f) ((u1e1f) iter.next()).clone()));
                 } catch (CloneNotSupportedException e) {
                     add(insert++, iter.next());
                 }
@@ -43,18 +43,18 @@ public final class CloneableItemList extends u199e implements Cloneable {
         Vector vec = new Vector();
         for (int i = 0; i < ഇ.size(); ++i) {
             vec.add(
-                    ((u123b) get(i)).ഇ.clone());
+                    ((u1e1f) get(i)).ഇ.clone());
         }
-        return new CloneableItemList(vec, ગ);
+        return new u1e53(vec, ગ);
     }
 
     @Override
     public Object ഇ(Object item) {
-        return ((u123b) item).ഇ;
+        return ((u1e1f) item).ഇ;
     }
 
     @Override
     public Object ᐳ(Object part) {
-        return new u123b((StringPair) part);
+        return new u1e1f((ua93) part);
     }
 }

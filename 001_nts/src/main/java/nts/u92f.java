@@ -2,14 +2,14 @@ package nts;
 
 import java.util.Iterator;
 
-public class IteratorCursor {
+public class u92f {
 
 	public Iterator iterator = null;
 
-	public Object current = null;
+	public Object ગ = null;
 
 	/**構築*/
-	public IteratorCursor(Iterator i) {
+	public u92f(Iterator i) {
 		iterator = i; // イテレータ
 	}
 
@@ -17,9 +17,9 @@ public class IteratorCursor {
 	#### 概要
 	次の要素に進む。
 	*/
-	public boolean advance() {
+	public boolean ഇ() {
 		if (!iterator.hasNext()) { return false; }
-		current = iterator.next();
+		ગ = iterator.next();
 		return true;
 	}
 

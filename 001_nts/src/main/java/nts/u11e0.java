@@ -2,7 +2,7 @@ package nts;
 
 import java.util.Enumeration;
 
-public class Tokenizer implements Enumeration{
+public class u11e0 implements Enumeration{
 
 	public String str;
 	
@@ -12,13 +12,13 @@ public class Tokenizer implements Enumeration{
 	
 	public int peekPosition;
 	
-	public boolean skipDelims = true;
+	public boolean ⶏ = true;
 	
 	public String delims;
 	
 	public char maxDelim;
 
-	public Tokenizer() {
+	public u11e0() {
 		reset();
 	}
 	
@@ -28,10 +28,10 @@ public class Tokenizer implements Enumeration{
 		peekPosition = -1;
 		maxPosition = 0;
 		delims = ud07.ഇ("", 0, 5, 114);
-		skipDelims = true;
+		ⶏ = true;
 	}
 
-	public void init(String str, String delims)
+	public void ഇ(String str, String delims)
 	{
 		currentPosition = 0;
 		peekPosition = -1;
@@ -49,14 +49,14 @@ public class Tokenizer implements Enumeration{
         maxDelim = c;
     }
 	
-    public boolean hasMoreTokens() {
+    public boolean ગ() {
 		int i;
 		
         peekPosition = (i = skipDelimiters(currentPosition));
         return (i < maxPosition);
     }
 
-    public String nextToken() {
+    public String ᐳ() {
 		int i;
 		int _i;
 		
@@ -85,7 +85,7 @@ public class Tokenizer implements Enumeration{
 		
 		currentPosition = i;
 
-		if (!skipDelims) {
+		if (!ⶏ) {
 			currentPosition = i + 1;
 			return str.substring(_i, (i + 1) - 1);
 		} else
@@ -93,11 +93,11 @@ public class Tokenizer implements Enumeration{
 	}
     
     public boolean hasMoreElements() {
-        return hasMoreTokens();
+        return ગ();
     }
  
     public Object nextElement() {
-        return nextToken();
+        return ᐳ();
     }
 
 	public final
@@ -109,7 +109,7 @@ public class Tokenizer implements Enumeration{
 		if (null == delims)
 			delims = "";
 
-		if (!skipDelims)
+		if (!ⶏ)
 			return p;
 
 		while (i < maxPosition &&
