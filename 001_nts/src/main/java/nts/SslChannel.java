@@ -1,6 +1,6 @@
 package nts;
 
-public class SslChannel implements ChannelListener, SslListener, ChannelCallback {
+public class SslChannel implements u3077, SslEventListener, Recorder {
   public static final byte[] EMPTY_1 = new byte[0];
   public static final byte[] EMPTY_2 = new byte[0];
   public static final byte[] EMPTY_3 = new byte[0];
@@ -88,7 +88,7 @@ public class SslChannel implements ChannelListener, SslListener, ChannelCallback
         p.enabled = true;
         break;
       }
-      throw new SslException(null, -1, ud07.ഇ("", 3053, 41, 89));
+      throw new u514(null, -1, ud07.ഇ("", 3053, 41, 89));
       case 13: reader.readBytes((int)reader.readVarint(null)); break;
       case 14: p.flagsG = (int)reader.readFixed(); break;
       default: {
@@ -117,7 +117,7 @@ public class SslChannel implements ChannelListener, SslListener, ChannelCallback
   }
   
   public void start(long sequence, int retries) {
-    if (started) throw new SslException(0, ud07.ഇ("", 152, 39, 93));
+    if (started) throw new u514(0, ud07.ഇ("", 152, 39, 93));
     started = true;
     startTime = (System.currentTimeMillis() + context.timer.elapsed(0L));
     this.sequence = sequence;
@@ -126,55 +126,55 @@ public class SslChannel implements ChannelListener, SslListener, ChannelCallback
   }
   
   @Override
-  public int read(byte[] buf, int ofs, int num) throws SslException {
+  public int ഇ(byte[] buf, int ofs, int num) throws u514 {
     return 0;
   }
   
   @Override
-  public void write(byte[] buf, int ofs, int num, int index, int channelId) throws SslException {
+  public void ഇ(byte[] buf, int ofs, int num, int index, int channelId) throws u514 {
     if (mode == 2) context.send(buf);
     else inBuffer.write(buf);
   }
   
   @Override
-  public void onData(byte[] data) {
+  public void ഇ(byte[] data) {
   }
   
   @Override
-  public void onError(SslException error) {
+  public void ഇ(u514 error) {
   }
   
   @Override
-  public void onClose() {
+  public void ⶊ() {
     context.setState(2);
   }
   
   @Override
-  public void onEnabled(boolean enabled) {
+  public void ഇ(boolean enabled) {
   }
   
   @Override
-  public void onReady() {
+  public void ᐳ() {
   }
   
   @Override
   public void fireSSLStatus(String message) {
-    SslListener listener;
+    SslEventListener listener;
     if ((listener = ((SslSessionContext)context).listener) != null) listener.fireSSLStatus(message);
   }
   
   @Override
   public void fireSSLServerAuthentication(byte[] cert, String arg1, String arg2, String arg3, boolean[] output) {
     new SslEvent(9, cert, "", "", SslEventFlags.NONE, "");
-    SslListener listener;
+    SslEventListener listener;
     if ((listener = ((SslSessionContext)context).listener) != null) listener.fireSSLServerAuthentication(cert, arg1, arg2, arg3, output);
   }
   
   @Override
-  public void onCertificate(String a, byte[] b, String c, String d, String e, boolean[] f) {
+  public void record(String a, byte[] b, String c, String d, String e, boolean[] f) {
   }
   
   @Override
-  public void onParameters(String a, String b, String c, int[] d, String[] e, String[] f, String[] g) {
+  public void record(String a, String b, String c, int[] d, String[] e, String[] f, String[] g) {
   }
 }
