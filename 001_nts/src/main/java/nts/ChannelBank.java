@@ -102,7 +102,7 @@ public class ChannelBank {
         return packet;
     }
 
-    public void log(String message) {
+    public void ഇ(String message) {
         logger.ᖑ(ud07.ഇ("", 4435, 18, 7) + message);
     }
 

@@ -4,16 +4,16 @@ import java.util.Vector;
 
 public class RangeList {
 
-  public u1f71 head = null;
+  public u1f71 ഇ = null;
   public u1f71 tail = null;
 
   public RangeList() {
 
   }
 
-  public Vector subtract(long[] values) {
+  public Vector ഇ(long[] values) {
     Vector changed = new Vector();
-    u1f71 n = head;
+    u1f71 n = ഇ;
 
     // values holds start/end pairs; both the pairs and the list are
     // expected in ascending order, so a single pass is enough
@@ -91,8 +91,8 @@ public class RangeList {
             u1f71 rn = new u1f71((n.ഇ), (idxStart - 1));
             // now adjust the current range
             n.ഇ = (idxEnd + 1);
-            if (head == n)
-              head = rn;
+            if (ഇ == n)
+              ഇ = rn;
             // add this range to the list
             rn.ᐳ = (n.ᐳ);
             rn.ϴ = n;
@@ -109,8 +109,8 @@ public class RangeList {
 
   public final void unlink(u1f71 rn) {
     // we unlink the current range
-    if (head == rn) {
-      head = rn.ϴ;
+    if (ഇ == rn) {
+      ഇ = rn.ϴ;
     }
     if (tail == rn) {
       tail = rn.ᐳ;

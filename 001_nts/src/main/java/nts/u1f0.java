@@ -1,17 +1,17 @@
 package nts;
 
-public class Summary extends BaseRecord {
-	public Summary() {
-		value = 1L;
+public class u1f0 extends u2c9d {
+	public u1f0() {
+		ഇ = 1L;
 	}
 
 	@Override
 	public String toString() {
 		StringBuilder sbXML = new StringBuilder();
 		sbXML.append(ud07.ഇ("", 0x365, 0x17, 0x71)
-					 + items.length
+					 + ગ.length
 					 + ud07.ഇ("", 0x37c, 0x17, 0xf)
-					 + Lists.describe(items) + "");
+					 + u1267.ϴ(ગ) + "");
 		return(sbXML.toString());
 	}
 }
