@@ -1,0 +1,12 @@
+package nts;
+
+public class u10a5 {
+
+   public String ഇ = "";
+
+   public String ગ = "";
+
+   public u1914 ᐳ = null;
+
+   public ud4e ϴ = null;
+}

@@ -1,0 +1,4 @@
+package nts;
+
+public class u264 extends u1872 {
+}
