@@ -54,6 +54,11 @@ public class u11e4 {
             if (r.getStatus() == SSLEngineResult.Status.CLOSED)
                throw new u514(null, 301, engine.getSession().getProtocol());
             handshake();
+            // nothing went out while the handshake waits for the peer: wait for its records
+            if (before == src.remaining()
+                  && engine.getHandshakeStatus() == SSLEngineResult.HandshakeStatus.NEED_UNWRAP
+                  && ᰜ != null)
+               ᰜ.ᐳ();
          }
       }
       catch (SSLException e) {
