@@ -6,7 +6,7 @@ public class u10a5 {
 
    public String ગ = "";
 
-   public u1914 ᐳ = null;
+   public OtherKey ᐳ = null;
 
    public ud4e ϴ = null;
 }

@@ -105,7 +105,7 @@ public class u188a extends u16c7 {
     @Override
     public int ϴ() {
         // get tpi type
-        u1914 rawEntry;
+        OtherKey rawEntry;
         if (ᴸ.size() > 0) {
             rawEntry = ((u10a5) ᴸ.get(0)).ᐳ;
             u2169 issuerAndSN = rawEntry.ࡑ;
@@ -146,7 +146,7 @@ public class u188a extends u16c7 {
                  * Unwrap private key file object.
                  */
                 ud4e result = null;
-                u1914 encryptedPrivateKey = entry.ᐳ;
+                OtherKey encryptedPrivateKey = entry.ᐳ;
                 if(encryptedPrivateKey != null) {
                     /*
                      * Get the algorithm from the encrypted PrivateKey.
@@ -241,100 +241,100 @@ public class u188a extends u16c7 {
     }
 
 	@Override
-	public void ഇ(KeyWriter writer) throws Exception {
-		Vector w = entries;
+	public void ഇ(u152e writer) throws Exception {
+		Vector w = ᗎ;
 		for (int i = 0; i < w.size(); i++) {
-			KeyData key = ((KeyEntry)w.get(i)).key;
-			KeyData key1 = key;
-			byte[] id = Bytes.encode(Bytes.hash(key.encode()), ud07.ഇ("", 804, 11, 69));
-			String algorithm = Util.format(key.header.header.info.value);
-			String fingerprint = keyName(key);
-			String fingerprint1 = keyInfo(key1);
-			boolean is_private = ᘺ(((KeyEntry)w.get(i)).name) != null;
-			writer.write(id, algorithm, fingerprint, fingerprint1, is_private);
+			u763 key = ((u404)w.get(i)).ⶏ;
+			u763 key1 = key;
+			byte[] id = u1267.ગ(u1267.ⶊ(key.ગ()), ud07.ഇ("", 804, 11, 69));
+			String algorithm = u1a47.ഇ(key.ࡑ.ࡑ.ഗ.и);
+			String fingerprint = ગ(key);
+			String fingerprint1 = ⶏ(key1);
+			boolean is_private = ᘺ(((u404)w.get(i)).ഇ) != null;
+			writer.ഇ(id, algorithm, fingerprint, fingerprint1, is_private);
 		}
 	}
 
 	@Override
 	public PublicKey ഇ(String search, byte[] id) {
-		KeyEntry result = null;
+		u404 result = null;
 
-		Vector w = entries;
-		int[] table = Util.table;
+		Vector w = ᗎ;
+		int[] table = u1a47.ഇ;
 
 		Vector keys = new Vector();
 		Vector entries = new Vector();
 		for (int i = 0; i < w.size(); i++) {
-			keys.add(((KeyEntry)w.get(i)).key);
+			keys.add(((u404)w.get(i)).ⶏ);
 			entries.add(w.get(i));
 		}
 
-		Util.sort(keys);
+		u1a47.ഇ(keys);
 
 		for (int i = 0; i < w.size(); i++) {
-			int j = keys.indexOf(((KeyEntry)entries.get(i)).key);
+			int j = keys.indexOf(((u404)entries.get(i)).ⶏ);
 			w.setElementAt(entries.get(i), j);
 		}
 
 		for (int i = 0; i < w.size(); i++) {
-			KeyEntry entry = (KeyEntry)w.get(i);
-			if (search.equals("") || label(entry.key).indexOf(search)>-1) { result = entry; }
-			if (Bytes.equals(id, Bytes.hash(entry.key.encode()))) { result = entry; }
+			u404 entry = (u404)w.get(i);
+			if (search.equals("") || ࡏ(entry.ⶏ).indexOf(search)>-1) { result = entry; }
+			if (u1267.ഇ(id, u1267.ⶊ(entry.ⶏ.ગ()))) { result = entry; }
 		}
 
 		if (result == null) { return null; }
-		return toPublicKey(result.key);
+		return ϴ(result.ⶏ);
 	}
 
-	public final void ગ(byte[] value) throws ParseException {
-		ByteParser hp = new ByteParser();
-		hp.parse(value);
+	public final void ગ(byte[] value) throws u514 {
+		u12e6 hp = new u12e6();
+		hp.ഇ(value);
 
-		Collector c = new Collector();
-		Node n;
-		if ((n = hp.root.root.value) instanceof DataNode) { c.add(((DataNode)n).data); }
+		u2d88 c = new u2d88();
+		u1fca n;
+		if ((n = hp.и.и.ࡑ) instanceof u1eda) { c.ഇ(((u1eda)n).ગ); }
 
-		for (int i = 0; i < c.items.size(); i++) {
-			Node n2 = ((Attr)c.get(i)).item.value;
-			if (n2 instanceof DataNode) { ᐳ(((DataNode)n2).data); }
-			else if (n2 instanceof TaggedNode) {
-				Item item =((TaggedNode)n2).item;
-				String tag = item.pair.value.name;
-				Node data = item.pair.node;
-				ᐳ(ગ(item.owner.data, tag, data));
+		for (int i = 0; i < c.и.size(); i++) {
+			u1fca n2 = ((u167b)c.ગ(i)).и.ࡑ;
+			if (n2 instanceof u1eda) { ᐳ(((u1eda)n2).ગ); }
+			else if (n2 instanceof u3d9) {
+				u1fbc item =((u3d9)n2).и;
+				String tag = item.и.ࡑ.ࡑ;
+				u1fca data = item.и.и;
+				ᐳ(ગ(item.ᖑ.ગ, tag, data));
 			}
 		}
 	}
 
 	public final void ᐳ(byte[] value) {
-		Node data;
+		u1fca data;
 		TableReader reader = new TableReader();
-		reader.parse(value);
-		for (int i = 0; i < reader.items.size(); i++) {
-			Tagged name;
-			Field field = (Field)reader.get(i);
-			if ((data = field.item.value) instanceof Tagged) {
-				if (!(name = (Tagged)data).name.name.equals(Attributes.KEY)) { continue; }
-				KeyData key = new KeyData();
-				key.decode(((Value)name.item.value).data);
-				KeyEntry entry = new KeyEntry();
-				entry.name = ഇ(field.owner.item, Attributes.NAME);
-				entry.algorithm = ഇ(field.owner.item, Attributes.COMMENT);
-				entry.key = key;
-				entries.add(entry);
+		reader.ഇ(value);
+		for (int i = 0; i < reader.и.size(); i++) {
+			u939 name;
+			Field field = (Field)reader.ગ(i);
+			if ((data = field.и.ࡑ) instanceof u939) {
+				if (!(name = (u939)data).header.ࡑ.equals(u1ed8.Ⴘ)) { continue; }
+				u763 key = new u763();
+				key.ഇ(name.body.ࡑ.ગ);
+				u404 entry = new u404();
+				entry.ഇ = ഇ(field.ᖑ.и, u1ed8.ೞ);
+				entry.ગ = ഇ(field.ᖑ.и, u1ed8.ᴸ);
+				entry.ⶏ = key;
+				ᗎ.add(entry);
 
-			} else if (data instanceof PlainKey) {
-				Record record = new Record();
-				record.name = ഇ(field.owner.item, Attributes.NAME);
-				record.algorithm = ഇ(field.owner.item, Attributes.COMMENT);
-				record.keyData = (PlainKey)field.item.value;
+			} else if (data instanceof ud4e) {
+				u10a5 record = new u10a5();
+				record.ഇ = ഇ(field.ᖑ.и, u1ed8.ೞ);
+				record.ગ = ഇ(field.ᖑ.и, u1ed8.ᴸ);
+				record.ϴ = (ud4e)field.и.ࡑ;
 				ᴸ.add(record);
 
 			} else if (data instanceof OtherKey) {
-				Record record = new Record();
-				record.name = ഇ(field.owner.item, Attributes.NAME);
-				record.algorithm = ഇ(field.owner.item, Attributes.COMMENT);
-				record.otherData = (OtherKey)field.item.value;
+				u10a5 record = new u10a5();
+				record.ഇ = ഇ(field.ᖑ.и, u1ed8.ೞ);
+				record.ગ = ഇ(field.ᖑ.и, u1ed8.ᴸ);
+				record.ᐳ = (OtherKey)field.и.ࡑ;
 				ᴸ.add(record);
 
 			}
@@ -344,14 +344,14 @@ public class u188a extends u16c7 {
 
 	public final String ഇ(Vector vector, String name) {
 		for (int i = 0; i < vector.size(); i++) {
-			Attribute attribute;
-			if ((attribute = (Attribute)vector.get(i)).name.name.equals(name)) {
-				Node value = attribute.item.get(0);
-				byte[] data = value.data;
-				if (name.equals(Attributes.NAME) && value.type==4) {
-					return ""+Bytes.encode(data, 0, data.length, false);
-				} else if (name.equals(Attributes.COMMENT) && value.type==30) {
-					String comment = Bytes.decode(data, ud07.ഇ("", 87, 8, 63));
+			u1872 attribute;
+			if ((attribute = (u264)vector.get(i)).ࡑ.ࡑ.equals(name)) {
+				u1fca value = attribute.и.ગ(0);
+				byte[] data = value.ગ;
+				if (name.equals(u1ed8.ೞ) && value.ഇ==4) {
+					return ""+u1267.ગ(data, 0, data.length, false);
+				} else if (name.equals(u1ed8.ᴸ) && value.ഇ==30) {
+					String comment = u1267.ᐳ(data, ud07.ഇ("", 87, 8, 63));
 					while (comment.length()>0 && comment.charAt(comment.length() - 1) == 0) { comment = comment.substring(0, comment.length() - 1); }
 					return comment;
 				}
@@ -363,20 +363,20 @@ public class u188a extends u16c7 {
 	public final byte[] ગ(byte[] entry, String name, u1fca data) {
 		byte[] fig1, fig2;
 		fig1 = ഇ(entry, name, data);
-		if (mode.equals("") || mode .equals("")) {
-			if (!Checker.check(fig1, false)) {
+		if (ᛃ.equals("") || ᛃ .equals("")) {
+			if (!u118e.ഇ(fig1, false)) {
 				// retry once with the alternate mode, keeping the first result if that fails
-				String fig22 = mode;
+				String fig22 = ᛃ;
 				boolean fig3;
 				try {
-					mode = fig22.equals("") ? "" : "";
+					ᛃ = fig22.equals("") ? "" : "";
 					fig2 = ഇ(entry, name, data);
-					if (Checker.check(fig2, false)) { fig1 = fig2; }
+					if (u118e.ഇ(fig2, false)) { fig1 = fig2; }
 					fig3 = false;
 				} catch (Exception f) {
 					fig3 = true;
 				} finally {
-					mode = fig22;
+					ᛃ = fig22;
 				}
 				if (fig3) { return fig1; }
 			} else { return fig1; }

@@ -4,6 +4,8 @@ public class u404 {
 
    public String ഇ = "";
 
+   public String ગ = "";
+
    public u763 ⶏ = null;
 
    public boolean preferred = false;

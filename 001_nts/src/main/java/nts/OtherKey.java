@@ -1,0 +1,32 @@
+package nts;
+
+public class OtherKey extends u1fca {
+
+   public u2169 ࡑ = new u2169();
+
+   public u12dd и = new u12dd();
+
+   public OtherKey() {
+      ഇ = 48;
+   }
+
+   public void ഇ(u118e out) throws u514 {
+      u118e seq = new u118e();
+      ࡑ.ഇ(seq);
+      и.ഇ(seq);
+      seq.ᅯ = ഇ;
+      out.ഇ(seq.ᜇ());
+   }
+
+   public int ⶊ(byte[] b, int pos) {
+      pos = ࡑ.ϴ(b, pos);
+      if (!ࡑ.ⴸ) {
+         return pos;
+      }
+      pos = и.ϴ(b, pos);
+      if (!и.ⴸ) {
+         return pos;
+      }
+      return ഇ(b, pos);
+   }
+}
