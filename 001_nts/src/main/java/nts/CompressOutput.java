@@ -123,7 +123,7 @@ public class CompressOutput extends u13a0 {
 				if (2 == strategy) {
 					stream = new u1577(accumulator);
 				} else if (1 == strategy) {
-					u2c1d zipStream = new u2c1d(accumulator, false);
+					ZlibInputStream zipStream = new ZlibInputStream(accumulator, false);
 					stream = zipStream;
 					zipStream.ᅯ = true;
 				} else if (0 == strategy) {
@@ -183,7 +183,7 @@ public class CompressOutput extends u13a0 {
 		if (2 == strategy) {
 			result = new u1e7f(target, "", null);
 		} else if (1 == strategy) {
-			result = new u18f2(target);
+			result = new ZlibOutputStream(target);
 		} else if (0 == strategy) {
 			result = new u7e6(target);
 		}

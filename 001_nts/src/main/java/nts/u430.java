@@ -5,23 +5,23 @@ import java.io.OutputStream;
 import java.util.Vector;
 
 public class u430 {
-    public OutputStream stream = null;
+    public OutputStream ഇ = null;
     public u1453 listener = null;
     public byte[] buffer = new byte[1000];
     public int count = 0;
-    public boolean closed = false;
+    public boolean ⶊ = false;
 
     public u430(OutputStream stream, u1453 listener) {
         new Vector<>();
         new Vector<>();
-        this.stream = stream;
+        this.ഇ = stream;
         this.listener = listener;
     }
 
-    public void write(byte[] b, int offset, int length) throws IOException {
+    public void ഇ(byte[] b, int offset, int length) throws IOException {
         if (count != 0) {
-            if (stream != null) {
-                stream.write(buffer, 0, count);
+            if (ഇ != null) {
+                ഇ.write(buffer, 0, count);
             }
             if (listener != null) {
                 listener.ഇ(buffer, 0, count);
@@ -29,8 +29,8 @@ public class u430 {
             count = 0;
         }
         if (length != 0) {
-            if (stream != null) {
-                stream.write(b, offset, length);
+            if (ഇ != null) {
+                ഇ.write(b, offset, length);
             }
             if (listener != null) {
                 listener.ഇ(b, offset, length);
@@ -38,10 +38,10 @@ public class u430 {
         }
     }
 
-    public void write(int b) throws IOException {
+    public void ഇ(int b) throws IOException {
         if (count == buffer.length) {
-            if (stream != null) {
-                stream.write(buffer, 0, buffer.length);
+            if (ഇ != null) {
+                ഇ.write(buffer, 0, buffer.length);
             }
             if (listener != null) {
                 listener.ഇ(buffer, 0, buffer.length);
@@ -51,10 +51,10 @@ public class u430 {
         buffer[count++] = (byte) b;
     }
 
-    public void flush() throws IOException {
-        write(null, 0, 0);
-        if (stream != null) {
-            stream.flush();
+    public void ഇ() throws IOException {
+        ഇ(null, 0, 0);
+        if (ഇ != null) {
+            ഇ.flush();
         }
     }
 }

@@ -3,14 +3,14 @@ package nts;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class DecoderInputStream extends InputStream
+public class u14f0 extends InputStream
 {
 
-    public boolean eof = false, closed;
+    public boolean ⴸ = false, ഇ;
 
-    public boolean ignoreEmpty = false;
+    public boolean Е = false;
 
-    public InputStream in;
+    public InputStream ખ;
 
     public u1b97 decoder;
 
@@ -20,7 +20,7 @@ public class DecoderInputStream extends InputStream
 
     public byte[] buffer, singleByte = new byte[1];
 
-    public boolean closeInput = false;
+    public boolean ࡏ = false;
 
     /**
      * <P>
@@ -31,13 +31,13 @@ public class DecoderInputStream extends InputStream
      * @param input
      *            Stream from which to read data to be decoded.
      */
-    public DecoderInputStream(InputStream input)
+    public u14f0(InputStream input)
     {
-        in = input;
+        ખ = input;
         decoder = new u1b97();
         lastRead = 0;
         buffer = new byte[4096];
-        closed = false;
+        ഇ = false;
     }
 
     /**
@@ -52,13 +52,13 @@ public class DecoderInputStream extends InputStream
      * @param length
      *            Buffer size.
      */
-    public DecoderInputStream(InputStream input, u1b97 decoder, int length)
+    public u14f0(InputStream input, u1b97 decoder, int length)
     {
-        in = input;
+        ખ = input;
         this.decoder = decoder;
         lastRead = 0;
         buffer = new byte[length];
-        closed = false;
+        ഇ = false;
     }
 
     /**
@@ -72,9 +72,9 @@ public class DecoderInputStream extends InputStream
      *            True if <VAR>close()</VAR> should also close the input stream,
      *            False if not.
      */
-    public void setCloseInput(boolean value)
+    public void ഇ(boolean value)
     {
-        closeInput = value;
+        ࡏ = value;
     }
 
     /**
@@ -87,7 +87,7 @@ public class DecoderInputStream extends InputStream
      */
     public int available() throws IOException
     {
-        if (closed)
+        if (ഇ)
             throw new IOException(ud07.ഇ("",
                     0, 32, 28));
         return decoder.ᐳ() ? 0 : 1;
@@ -101,14 +101,14 @@ public class DecoderInputStream extends InputStream
      */
     public void close() throws IOException
     {
-        if (closed)
+        if (ഇ)
             return;
         if (decoder.ᐳ())
-            finish();
+            ഇ();
 
-        if (closeInput)
-            in.close();
-        closed = true;
+        if (ࡏ)
+            ખ.close();
+        ഇ = true;
     }
 
     /**
@@ -123,10 +123,10 @@ public class DecoderInputStream extends InputStream
      */
     public int fill() throws IOException
     {
-        lastRead = in.read(buffer, 0, buffer.length);
+        lastRead = ખ.read(buffer, 0, buffer.length);
         totalRead += lastRead;
 
-        if (ignoreEmpty && lastRead <= 0)
+        if (Е && lastRead <= 0)
             return 0;
 
         if (lastRead < 0)
@@ -175,7 +175,7 @@ public class DecoderInputStream extends InputStream
     {
         int result = 0;
 
-        if (closed)
+        if (ഇ)
             throw new IOException(ud07.ഇ("",
                     62, 32, 95));
 
@@ -199,7 +199,7 @@ public class DecoderInputStream extends InputStream
 
             try
             {
-                if (fill() == 0 && eof)
+                if (fill() == 0 && ⴸ)
                     return 0; // end of input
             }
             catch (u514 e)
@@ -261,7 +261,7 @@ public class DecoderInputStream extends InputStream
      *            Length of the encoded value.
      * @return the value.
      */
-    public int readValue(byte value[], int start, int length) throws IOException
+    public int ഇ(byte value[], int start, int length) throws IOException
     {
         int rval = 0;
 
@@ -279,7 +279,7 @@ public class DecoderInputStream extends InputStream
      * Called on close once decoding is done. Does nothing here.
      * </P>
      */
-    public void finish() throws IOException
+    public void ഇ() throws IOException
     {
     }
 
@@ -295,7 +295,7 @@ public class DecoderInputStream extends InputStream
      *                If the input stream ends or cannot be read.
      * @return The bytes read.
      */
-    public byte[] readBytes(int bytesToRead) throws u514
+    public byte[] ഇ(int bytesToRead) throws u514
     {
         byte[] data = new byte[bytesToRead];
 
@@ -321,7 +321,7 @@ public class DecoderInputStream extends InputStream
                 int bytesInput;
                 try
                 {
-                    bytesInput = in.read();
+                    bytesInput = ખ.read();
                     totalRead++;
                     if (bytesInput == -1)
                         throw new u514(null, 127,

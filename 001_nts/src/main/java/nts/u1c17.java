@@ -1,32 +1,32 @@
 package nts;
 
-public class MatchFinder extends u1d9e {
-    public u23b encoder;
+public class u1c17 extends u1d9e {
+    public u23b ᅯ;
     public int matchPos;
     public int matchLen;
     public int maxMatch;
-    public short[] hashHead;
-    public short[] hashPrev;
-    public int maxChain;
-    public int[] chainLimits;
+    public short[] и;
+    public short[] ᖑ;
+    public int ᘺ;
+    public int[] ⴸ;
 
-    public MatchFinder() {
-        this.chainLimits = new int[] { 6, 20, 45, 80, 200, 1000 };
-        this.maxChain = 80;
-        this.encoder = new u23b();
+    public u1c17() {
+        this.ⴸ = new int[] { 6, 20, 45, 80, 200, 1000 };
+        this.ᘺ = 80;
+        this.ᅯ = new u23b();
         super.ખ = new u1f2a();
         super.Е = 0;
         super.ࡏ = 0L;
         super.ഇ = new byte[65535];
         super.ગ = 0;
         super.ᐳ = 0;
-        this.hashHead = new short[16384];
+        this.и = new short[16384];
         for (int i = 0; i < 16384; ++i) {
-            this.hashHead[i] = -1;
+            this.и[i] = -1;
         }
-        this.hashPrev = new short[65535];
+        this.ᖑ = new short[65535];
         for (int j = 0; j < 65535; ++j) {
-            this.hashPrev[j] = -1;
+            this.ᖑ[j] = -1;
         }
         this.reset();
     }
@@ -40,12 +40,12 @@ public class MatchFinder extends u1d9e {
         output.ⶊ = 0;
         super.ગ = 1;
         super.ᐳ = 1;
-        this.encoder.ഇ();
+        this.ᅯ.ഇ();
         for (int i = 0; i < 16384; ++i) {
-            this.hashHead[i] = -1;
+            this.и[i] = -1;
         }
         for (int j = 0; j < 65535; ++j) {
-            this.hashPrev[j] = -1;
+            this.ᖑ[j] = -1;
         }
     }
 
@@ -55,14 +55,14 @@ public class MatchFinder extends u1d9e {
 
     public final void insert(final int b0, final int b1, final int b2, final int pos) {
         final int hash = this.hash(b0, b1, b2);
-        final short previous = this.hashHead[hash];
-        this.hashHead[hash] = (short)pos;
-        this.hashPrev[pos] = previous;
+        final short previous = this.и[hash];
+        this.и[hash] = (short)pos;
+        this.ᖑ[pos] = previous;
     }
 
     public final void findMatch(final int hash, final int offset) {
-        int chain = this.maxChain;
-        int candidate = this.hashHead[hash] & 0xFFFF;
+        int chain = this.ᘺ;
+        int candidate = this.и[hash] & 0xFFFF;
         final int current = super.ગ + offset;
         while (candidate != 65535 && candidate >= current - 32768) {
             if (chain-- <= 0) {
@@ -83,37 +83,37 @@ public class MatchFinder extends u1d9e {
             }
             // each step uses two units of the chain budget; once spent, the chain is cut here
             if (--chain == 0) {
-                this.hashPrev[candidate] = -1;
+                this.ᖑ[candidate] = -1;
                 return;
             }
-            candidate = this.hashPrev[candidate] & 0xFFFF;
+            candidate = this.ᖑ[candidate] & 0xFFFF;
         }
     }
 
-    public final boolean encode(final boolean notFinal) {
+    public final boolean ഇ(final boolean notFinal) {
         final int limit = super.ᐳ - 257 - 2;
         this.maxMatch = 258;
         while (super.ગ < limit) {
             this.matchLen = 0;
             final int hash = this.hash(super.ഇ[super.ગ], super.ഇ[super.ગ + 1], super.ഇ[super.ગ + 2]);
-            if (this.hashHead[hash] != -1) {
+            if (this.и[hash] != -1) {
                 this.findMatch(hash, 0);
             }
             if (this.matchLen > 2) {
                 final int firstLen = this.matchLen;
                 final int hash2 = this.hash(super.ഇ[super.ગ + 1], super.ഇ[super.ગ + 2], super.ഇ[super.ગ + 3]);
-                if (this.hashHead[hash2] != -1) {
+                if (this.и[hash2] != -1) {
                     this.findMatch(hash2, 1);
                     // a longer match starts one byte later: emit the current byte as a literal first
                     if (firstLen < this.matchLen) {
                         this.insert(super.ഇ[super.ગ], super.ഇ[super.ગ + 1], super.ഇ[super.ગ + 2], super.ગ);
-                        if (this.encoder.ᐳ(0xFF & super.ഇ[super.ગ++])) {
+                        if (this.ᅯ.ᐳ(0xFF & super.ഇ[super.ગ++])) {
                             return true;
                         }
                     }
                 }
                 this.insert(super.ഇ[super.ગ], super.ഇ[super.ગ + 1], super.ഇ[super.ગ + 2], super.ગ);
-                final boolean full = this.encoder.ഇ(this.matchLen, super.ગ - this.matchPos);
+                final boolean full = this.ᅯ.ഇ(this.matchLen, super.ગ - this.matchPos);
                 final int start = super.ગ;
                 final int end = start + this.matchLen;
                 super.ગ = start + 1;
@@ -123,18 +123,18 @@ public class MatchFinder extends u1d9e {
                 }
                 while (super.ગ < end) {
                     final int hash3 = this.hash(super.ഇ[super.ગ], super.ഇ[super.ગ + 1], super.ഇ[super.ગ + 2]);
-                    this.hashPrev[super.ગ] = this.hashHead[hash3];
-                    this.hashHead[hash3] = (short) super.ગ;
+                    this.ᖑ[super.ગ] = this.и[hash3];
+                    this.и[hash3] = (short) super.ગ;
                     ++super.ગ;
                 }
             }
             else {
                 final int hash4 = this.hash(super.ഇ[super.ગ], super.ഇ[super.ગ + 1], super.ഇ[super.ગ + 2]);
-                this.hashPrev[super.ગ] = this.hashHead[hash4];
-                this.hashHead[hash4] = (short) super.ગ;
+                this.ᖑ[super.ગ] = this.и[hash4];
+                this.и[hash4] = (short) super.ગ;
                 final int literalPos = super.ગ;
                 ++super.ગ;
-                if (this.encoder.ᐳ(0xFF & super.ഇ[literalPos])) {
+                if (this.ᅯ.ᐳ(0xFF & super.ഇ[literalPos])) {
                     return true;
                 }
             }
@@ -152,22 +152,22 @@ public class MatchFinder extends u1d9e {
                         break;
                     }
                     super.ગ = pos + 1;
-                } while (!this.encoder.ᐳ(0xFF & super.ഇ[pos]));
+                } while (!this.ᅯ.ᐳ(0xFF & super.ഇ[pos]));
                 return true;
             }
             this.matchLen = 0;
             final int hash5 = this.hash(super.ഇ[super.ગ], super.ഇ[super.ગ + 1], super.ഇ[super.ગ + 2]);
-            if (this.hashHead[hash5] != -1) {
+            if (this.и[hash5] != -1) {
                 final int remaining = super.ᐳ - super.ગ;
                 final int maxMatch = (remaining >= 258) ? 258 : remaining;
                 this.maxMatch = maxMatch;
                 this.findMatch(hash5, 0);
             }
             final int hash6 = this.hash(super.ഇ[super.ગ], super.ഇ[super.ગ + 1], super.ഇ[super.ગ + 2]);
-            this.hashPrev[super.ગ] = this.hashHead[hash6];
-            this.hashHead[hash6] = (short) super.ગ;
+            this.ᖑ[super.ગ] = this.и[hash6];
+            this.и[hash6] = (short) super.ગ;
             if (this.matchLen >= 3) {
-                full = this.encoder.ഇ(this.matchLen, super.ગ - this.matchPos);
+                full = this.ᅯ.ഇ(this.matchLen, super.ગ - this.matchPos);
                 final int start = super.ગ;
                 ++super.ગ;
                 for (int end = start + this.matchLen; super.ગ < end; ++super.ગ) {
@@ -177,7 +177,7 @@ public class MatchFinder extends u1d9e {
                 }
             }
             else {
-                full = this.encoder.ᐳ(0xFF & super.ഇ[super.ગ++]);
+                full = this.ᅯ.ᐳ(0xFF & super.ഇ[super.ગ++]);
             }
         } while (!full);
         return true;

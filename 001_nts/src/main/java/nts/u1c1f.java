@@ -1,17 +1,17 @@
 package nts;
 
-public class CodeLengthEncoder extends u2d8e {
+public class u1c1f extends u2d8e {
     public int count;
     public byte[] codes;
     public int[] extraBits;
     public int[] extraValues;
 
-    public CodeLengthEncoder(final int n, final int n2) {
+    public u1c1f(final int n, final int n2) {
         super(n, n2);
         this.count = 0;
     }
 
-    public void encode() {
+    public void ᐳ() {
         final byte[] lengths = super.ⶊ;
         this.codes = new byte[lengths.length];
         this.extraValues = new int[lengths.length];
@@ -84,7 +84,7 @@ public class CodeLengthEncoder extends u2d8e {
         return i;
     }
 
-    public void emit(final u1f2a out, final u2d8e u2d8e) {
+    public void ഇ(final u1f2a out, final u2d8e u2d8e) {
         u2d8e.ⶏ = out;
         for (int i = 0; i < this.count; ++i) {
             u2d8e.ગ(this.codes[i]);
@@ -94,7 +94,7 @@ public class CodeLengthEncoder extends u2d8e {
         }
     }
 
-    public void countFrequencies(final u2d8e u2d8e) {
+    public void ഇ(final u2d8e u2d8e) {
         for (int i = 0; i < this.count; ++i) {
             final short[] freqs = u2d8e.ᐳ;
             final byte b = this.codes[i];

@@ -1,6 +1,6 @@
 package nts;
 
-public class BlockTrees {
+public class u23b {
 
 	public byte[] blOrder;
 	{
@@ -38,11 +38,11 @@ public class BlockTrees {
 
 	public int symbolCount = 0;
 
-	public BlockTrees() {
+	public u23b() {
 	
 	}
 	
-	public void reset() {
+	public void ഇ() {
 		literalTree = new u1c1f(286, 15);
 		distTree = new u1c1f(30, 15);
 		blTree = new u2d8e(19, 7);
@@ -53,14 +53,14 @@ public class BlockTrees {
 		symbolCount=0;
 	}
 
-	public boolean tallyLit(int btn) {
+	public boolean ᐳ(int btn) {
 		distances[symbolCount] = 0;
 		symbols[symbolCount++] = (byte) btn;
 		literalTree.ᐳ[btn]++;
 		return (symbolCount == 16384);
 	}
 
-	public boolean tallyDist(int run, int dist) {
+	public boolean ഇ(int run, int dist) {
 		run -= 3;
 		distances[symbolCount] = (short) dist;
 		symbols[symbolCount++] =  (byte) run;
@@ -69,7 +69,7 @@ public class BlockTrees {
 		return (symbolCount == 16384);
 	}
 	
-	public void flushBlock(u1f2a out, boolean lastBlock) throws u514 {
+	public void ഇ(u1f2a out, boolean lastBlock) throws u514 {
     	int i;
     	int blCodes;
 

@@ -9,7 +9,7 @@ import java.io.PushbackInputStream;
  * through a <code>u1b97</code> instance. 
  * 
  */
-public class DecryptingInputStream extends u14f0 {
+public class u1577 extends u14f0 {
 	
 	
 	public static PushbackInputStream toPushbackStream(InputStream in, int bufferSize) {
@@ -26,7 +26,7 @@ public class DecryptingInputStream extends u14f0 {
 	 * 
 	 * @throws IOException
 	 */
-	public DecryptingInputStream(InputStream in) throws IOException {
+	public u1577(InputStream in) throws IOException {
 		super(toPushbackStream(in, 4096), new u1b97(), 4096);
 		ഇ(true);
 	}

@@ -3,17 +3,17 @@ package nts;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public class EncodingOutputStream extends OutputStream {
+public class u7e6 extends OutputStream {
 
-    public EncodingOutputStream() {
-        sink = null;
-        encoder = null;
+    public u7e6() {
+        ગ = null;
+        ഇ = null;
         closed = false;
     }
 
-    public EncodingOutputStream(OutputStream stream) {
-        sink = new u430(stream, null);
-        encoder = new u30ab(sink);
+    public u7e6(OutputStream stream) {
+        ગ = new u430(stream, null);
+        ഇ = new u30ab(ગ);
         headerWritten = false;
         closed = false;
     }
@@ -49,7 +49,7 @@ public class EncodingOutputStream extends OutputStream {
                 final int maxPDABlockWrite = 1000;
                 u30ab lencoder;
                 int chunk;
-                lencoder = encoder;
+                lencoder = ഇ;
                 while (len > 0) {
                     chunk = len < maxPDABlockWrite ? len : maxPDABlockWrite;
                     lencoder.ગ.ϴ = buf;
@@ -79,17 +79,17 @@ public class EncodingOutputStream extends OutputStream {
             writeHeader();
         }
         u30ab lencoder;
-        lencoder = encoder;
+        lencoder = ഇ;
         lencoder.ગ.Е = 1;
         while (lencoder.ગ.Е != 2 || !lencoder.ગ.ખ.ᐳ()) {
             lencoder.ഇ();
         }
         lencoder.ᐳ.ഇ();
         writeFooter();
-        sink.ഇ();
-        sink.ഇ(null, 0, 0);
-        OutputStream target = sink.ഇ;
-        if (target != null && sink.ⶊ) {
+        ગ.ഇ();
+        ગ.ഇ(null, 0, 0);
+        OutputStream target = ગ.ഇ;
+        if (target != null && ગ.ⶊ) {
             target.close();
         }
         closed = true;
@@ -98,7 +98,7 @@ public class EncodingOutputStream extends OutputStream {
     @Override
     public void flush() throws IOException {
         if (!closed) {
-            u30ab lencoder = encoder;
+            u30ab lencoder = ഇ;
 
             lencoder.ગ.Е = 3;
             while (lencoder.ગ.Е != 0 || !lencoder.ગ.ખ.ᐳ()) {
@@ -127,7 +127,7 @@ public class EncodingOutputStream extends OutputStream {
                 lencoder.ᐳ.ഇ(lencoder.ഇ, start, end);
             }
             lencoder.ᐳ.ഇ();
-            sink.ഇ();
+            ગ.ഇ();
         } else {
             throw new IOException(ud07.ഇ("", 59, 33, 20));
         }
@@ -135,15 +135,15 @@ public class EncodingOutputStream extends OutputStream {
 
     public void writeInt(int i) throws IOException {
         u30ab lencoder;
-        lencoder = encoder;
+        lencoder = ഇ;
         lencoder.ᐳ.ഇ((byte) i);
         lencoder.ᐳ.ഇ((byte) (i >> 8));
         lencoder.ᐳ.ഇ((byte) (i >> 16));
         lencoder.ᐳ.ഇ((byte) (i >> 24));
     }
 
-    public u430 sink = null;
-    public u30ab encoder = null;
+    public u430 ગ = null;
+    public u30ab ഇ = null;
     public boolean headerWritten = false;
     public boolean closed = true;
 }

@@ -2,25 +2,25 @@ package nts;
 
 import java.io.IOException;
 
-public class InflatingStream {
-   public byte[] buffer = null;
-   public u1d9e deflater = null;
-   public u430 output = null;
+public class u30ab {
+   public byte[] ഇ = null;
+   public u1d9e ગ = null;
+   public u430 ᐳ = null;
 
-   public InflatingStream(u430 output, u1d9e deflater) {
-      this.output = output;
-      this.buffer = new byte[4096];
-      this.deflater = deflater;
+   public u30ab(u430 ᐳ, u1d9e ગ) {
+      this.ᐳ = ᐳ;
+      this.ഇ = new byte[4096];
+      this.ગ = ગ;
    }
 
-   public InflatingStream(u430 output) {
-      this(output, new u1c17());
+   public u30ab(u430 ᐳ) {
+      this(ᐳ, new u1c17());
    }
 
-   public final int deflateChunk() throws IOException {
-      byte[] buf = this.buffer;
+   public final int ഇ() throws IOException {
+      byte[] buf = this.ഇ;
       int len = buf.length;
-      u1c17 state = (u1c17)this.deflater;
+      u1c17 state = (u1c17)this.ગ;
       int produced;
       if (state.ખ.ᐳ()) {
          if (state.ⶊ < state.ⶏ) {
@@ -95,7 +95,7 @@ public class InflatingStream {
       }
 
       if (produced > 0) {
-         this.output.ഇ(this.buffer, 0, produced);
+         this.ᐳ.ഇ(this.ഇ, 0, produced);
       }
 
       return produced;
