@@ -126,4 +126,42 @@ public class u3db {
 			Е = oldcharset;
 		}
 	}
+
+	// Reads a list of safe bags: certificates to ഇ (their key names to ગ), keys as base64 text to
+	// ϴ under their names in ⶊ.
+	public void ഇ(byte[] data) throws u514 {
+		TableReader reader = new TableReader();
+		reader.ഇ(data);
+		for (int i = 0; i < reader.и.size(); i++) {
+			Field field = (Field) reader.ગ(i);
+			u1fca value = field.и.ࡑ;
+			String name = ഇ(field.ᖑ.и, u1ed8.ೞ);
+			byte[] key = null;
+			if (value instanceof u939) {
+				u939 bag = (u939) value;
+				if (bag.header.ࡑ.equals(u1ed8.Ⴘ)) {
+					u763 cert = new u763();
+					cert.ഇ(bag.body.ࡑ.ગ);
+					this.ഇ.add(cert);
+					ગ.add(name);
+				}
+			} else if (value instanceof ud4e) {
+				key = value.ગ();
+			} else if (value instanceof OtherKey) {
+				OtherKey shrouded = (OtherKey) value;
+				key = ગ(shrouded.и.ગ, shrouded.ࡑ.ࡑ.ࡑ, shrouded.ࡑ.и);
+			}
+			if (key != null) {
+				ⶊ.add(name);
+				ϴ.add(u1267.ഇ(u1267.ഇ(1, key, 0, key.length, false)));
+			}
+		}
+	}
+
+	// Decrypts with the password in Е, as u188a does.
+	public byte[] ഇ(byte[] buf, String transport, final u1fca header) {
+		u188a reader = new u188a();
+		reader.ᛃ = Е;
+		return reader.ഇ(buf, transport, header);
+	}
 }
