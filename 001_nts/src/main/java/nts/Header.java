@@ -2,32 +2,32 @@ package nts;
 
 public class Header extends Entry {
     public long offset = 0;
-    public byte name[] = Globals.EMPTY, data[] = Globals.EMPTY;
+    public byte name[] = u44d.ગ, data[] = u44d.ગ;
 
     // api
-    public void read(DataStream ds) {
-        tag = ds.readByte() & 0xff;
-        offset = ds.readInt() & 0xffffffffL;
-        if ((name = new byte[ds.readByte() & 0xff]).length == 0) {
-            name = Globals.EMPTY;
+    public void read(u1c5e ds) {
+        tag = ds.ⶊ() & 0xff;
+        offset = ds.Е() & 0xffffffffL;
+        if ((name = new byte[ds.ⶊ() & 0xff]).length == 0) {
+            name = u44d.ગ;
         } else {
-            name = ds.readBytes(name.length);
+            name = ds.ϴ(name.length);
         }
-        if ((data = new byte[ds.readByte() & 0xff]).length == 0) {
-            data = Globals.EMPTY;
+        if ((data = new byte[ds.ⶊ() & 0xff]).length == 0) {
+            data = u44d.ગ;
         } else {
-            data = ds.readBytes(data.length);
+            data = ds.ϴ(data.length);
         }
     }
-    public void write(DataStream ds) {
-        ds.writeByte((byte) tag);
-        ds.writeInt(offset, 4);
-        ds.writeByte((byte) name.length);
-        ds.writeBytes(name);
-        ds.writeByte((byte) data.length);
-        ds.writeBytes(data);
+    public void write(u1c5e ds) {
+        ds.ഇ((byte) tag);
+        ds.ഇ(offset, 4);
+        ds.ഇ((byte) name.length);
+        ds.ഇ(name);
+        ds.ഇ((byte) data.length);
+        ds.ഇ(data);
     }
     public void appendTo(StringBuilder sb) {
-        sb.append(ud07.ഇ("", 32, 6, 77)).append(Strings.format(offset, 4)).append(ud07.ഇ("", 38, 7, 30)).append(Hex.encode(data)).append(ud07.ഇ("", 45, 8, 10)).append(Hex.encode(name)).append("");
+        sb.append(ud07.ഇ("", 32, 6, 77)).append(Strings.format(offset, 4)).append(ud07.ഇ("", 38, 7, 30)).append(u429.ഇ(data)).append(ud07.ഇ("", 45, 8, 10)).append(u429.ഇ(name)).append("");
     }
 }

@@ -118,7 +118,7 @@ public class u1305 {
 		ગ += 1;
 	}
 
-	public void writeValue(long v, int len) {
+	public void ഇ(long v, int len) {
 		ensureCapacity(len);
 		ᐳ.ഇ(v, ഇ, this.ϴ, len);
 		ϴ += len;
@@ -126,19 +126,19 @@ public class u1305 {
 	}
 
 	public void ખ(int v) {
-		writeValue(v, 2);
+		ഇ((long) v, 2);
 	}
 
 	public void Е(int v) {
-		writeValue(v, 3);
+		ഇ((long) v, 3);
 	}
 
 	public void writeShort(short v) {
-		writeValue(v, 2);
+		ഇ((long) v, 2);
 	}
 
 	public void ⴸ(int v) {
-		writeValue(v, 4);
+		ഇ((long) v, 4);
 	}
 
 	public void writeString(String s) {

@@ -1,34 +1,34 @@
 package nts;
 
-public class SessionTicket extends Structure {
+public class SessionTicket extends u13a6 {
 	public long id;
 	public long time;
 	public byte[] payload;
 	public byte[] iv;
 	
 	public SessionTicket() {
-		size = 24;
+		ഇ = 24;
 	}
 
-	public void readFrom(DataStream stream) {
-		id = stream.readLong();
-		time = stream.readLong();
-		payload = stream.readBytes(stream.readByte() & 0xFF);
-		iv = stream.readBytes(16);
+	public void ગ(u1c5e stream) {
+		id = stream.ഇ((int[]) null);
+		time = stream.ഇ((int[]) null);
+		payload = stream.ϴ(stream.ⶊ() & 0xFF);
+		iv = stream.ϴ(16);
 	}
 	
-	public void writeTo(DataStream stream) {
-		stream.writeByte((byte) 24);
-		stream.writeLong(id);
-		stream.writeLong(time);
-		stream.writeByte((byte) payload.length);
-		stream.writeBytes(payload);
-		stream.writeBytes(iv);
+	public void ഇ(u1c5e stream) {
+		stream.ഇ((byte) 24);
+		stream.ગ(id);
+		stream.ગ(time);
+		stream.ഇ((byte) payload.length);
+		stream.ഇ(payload);
+		stream.ഇ(iv);
 	}
 	
 	public String toString() {
 		return ud07.ഇ("", 477, 22, 121) + id
 				+ ud07.ഇ("", 499, 17, 47) + time
-				+ ud07.ഇ("", 516, 10, 21) + Bytes.toHex(payload) + "";
+				+ ud07.ഇ("", 516, 10, 21) + u429.ഇ(payload) + "";
 	}
 }

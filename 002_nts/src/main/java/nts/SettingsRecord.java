@@ -1,6 +1,6 @@
 package nts;
 
-public class SettingsRecord extends BaseRecord
+public class SettingsRecord extends u2c9d
 {
 	public long lowest;
 	public long count;
@@ -12,54 +12,54 @@ public class SettingsRecord extends BaseRecord
 		count = 0L;
 		highest = 10L;
 		
-		type = 4L;
+		ഇ = 4L;
 	}
 	
 	// Writes each set value as a tag followed by its value
-	public void write()
+	public void ഇ()
 	{
-		ByteStream byteStream = new ByteStream();
+		u1c5e byteStream = new u1c5e();
 		
 		if (lowest >= 0L)
 		{
-			byteStream.writeLong(6L);
-			byteStream.writeLong(lowest);
+			byteStream.ગ(6L);
+			byteStream.ગ(lowest);
 		}
 		
 		if (count > 0L)
 		{
-			byteStream.writeLong(1L);
-			byteStream.writeLong(count);
+			byteStream.ગ(1L);
+			byteStream.ગ(count);
 		}
 		
 		if (highest > 0L)
 		{
-			byteStream.writeLong(7L);
-			byteStream.writeLong(highest);
+			byteStream.ગ(7L);
+			byteStream.ગ(highest);
 		}
 
-		setData(byteStream.toBytes());
+		ഇ(byteStream.ᐳ());
 	}
 	
 	// Reads only the first tagged value
-	public void read()
+	public void ગ()
 	{
-		ByteStream byteStream;
+		u1c5e byteStream;
 		long dataLabel;
 		
-		byteStream = new ByteStream(data);
+		byteStream = new u1c5e(ગ);
 		
-		if ((dataLabel = byteStream.readLong((int[]) null)) == 6L)
+		if ((dataLabel = byteStream.ഇ((int[]) null)) == 6L)
 		{
-			lowest = byteStream.readLong((int[]) null);
+			lowest = byteStream.ഇ((int[]) null);
 		}
 		else if (dataLabel == 1L)
 		{
-			count = byteStream.readLong((int[]) null);			
+			count = byteStream.ഇ((int[]) null);			
 		}
 		else if (dataLabel == 7L)
 		{
-			highest = byteStream.readLong((int[]) null);
+			highest = byteStream.ഇ((int[]) null);
 		}
 	}
 	
@@ -69,7 +69,7 @@ public class SettingsRecord extends BaseRecord
 		
 		stringBuilder = new StringBuilder();
 		
-		stringBuilder.append(ud07.ഇ("", 951, 24, 48) + data.length + ud07.ഇ("", 975, 23, 2) + lowest + ud07.ഇ("", 998, 3, 54));
+		stringBuilder.append(ud07.ഇ("", 951, 24, 48) + ગ.length + ud07.ഇ("", 975, 23, 2) + lowest + ud07.ഇ("", 998, 3, 54));
 		stringBuilder.append(ud07.ഇ("", 1001, 22, 94) + count + ud07.ഇ("", 1023, 26, 81) + highest + "");
 		
 		return stringBuilder.toString();
