@@ -2,7 +2,10 @@ package nts;
 
 public class u1189 extends u1210
 {
-    public static final long[] и = {};
+    public static final long[] и = {
+        0x0000L, 0x1C20L, 0x3840L, 0x2460L, 0x7080L, 0x6CA0L, 0x48C0L, 0x54E0L,
+        0xE100L, 0xFD20L, 0xD940L, 0xC560L, 0x9180L, 0x8DA0L, 0xA9C0L, 0xB5E0L
+    };
 
     public u1189() throws ud8d {}
 

@@ -3,14 +3,14 @@ package nts;
 /**
  * Counter with CBC-MAC (CCM) authenticated encryption.
  */
-public class CcmMode extends u1401
+public class u1d38 extends u1401
 {
-    public CcmMode() throws ud8d
+    public u1d38() throws ud8d
     {
         super();
     }
 
-    public static void process(u1433 parameters, byte[] data, int offset, int length, boolean encrypt) throws ud8d
+    public static void ഇ(Params parameters, byte[] data, int offset, int length, boolean encrypt) throws ud8d
     {
         byte temp[];
         if ((temp = parameters.ગ) == null || temp.length < 7 || temp.length > 13)
@@ -118,7 +118,7 @@ public class CcmMode extends u1401
         return;
     }
 
-    public static byte[] computeMac(u1433 parameters, u15f9 mac, byte[] data, int offset, int length) throws ud8d
+    public static byte[] computeMac(Params parameters, u15f9 mac, byte[] data, int offset, int length) throws ud8d
     {
         byte firstBlock[] = new byte[16];
         boolean hasAad;

@@ -1,6 +1,6 @@
 package nts;
 
-public class CipherModeFactory extends u1561
+public class u1210 extends u1561
 {
 	@Override
 	public u10d5 ഇ(byte[] p, byte[] a, byte[] b) throws ud8d
@@ -20,7 +20,7 @@ public class CipherModeFactory extends u1561
 		ഇ(u18f0.ഇ(96/8));
 	}
 
-	public CipherModeFactory()
+	public u1210()
 		throws ud8d
 	{
 		ⶏ = new u211b[]{ new u211b(128,128,0)};

@@ -2,7 +2,7 @@ package nts;
 
 // Authenticated cipher with tag-carrying processors.
 // - can use additional data to produce an authentication code
-public class AeadCipher extends u1561
+public class u1401 extends u1561
 {
 	@Override
 	public void ϴ()
@@ -19,7 +19,7 @@ public class AeadCipher extends u1561
 	}
 	
 	// Constructor.
-	public AeadCipher()
+	public u1401()
 		throws ud8d
 	{
 		// Each u211b holds the key, IV or data-length limits given as three numbers (min, max,
@@ -64,15 +64,15 @@ public class AeadCipher extends u1561
 	// Parameters for 'u1d38'
 	public class Params
 	{
-		public byte [] key = null;
-		public byte [] iv = null;
-		public byte [] nonce = null;
-		public byte [] buffer = null;
+		public byte [] ഇ = null;
+		public byte [] ગ = null;
+		public byte [] ᐳ = null;
+		public byte [] ϴ = null;
 		/**
 		 * The tag length in bytes; the constructors set it to keySize / 8, for example 256 / 8 =
 		 * 32.
 		 */
-		public int size = 12;
+		public int ⶊ = 12;
 	}
 	
 	// Without processor tag
@@ -89,13 +89,13 @@ public class AeadCipher extends u1561
 		@Override
 		public byte [] ഇ()
 		{
-			return params.buffer;
+			return params.ϴ;
 		}
 		
 		@Override
 		public void ഇ( byte [] tag )
 		{
-			params.buffer = tag;
+			params.ϴ = tag;
 		}
 		
 		public UntaggedProcessor( byte [] key, byte[] data, byte [] nonce, int keySize, int cipher )
@@ -104,10 +104,10 @@ public class AeadCipher extends u1561
 			params = new Params();
 			ഇ = true;
 			ખ = true;
-			params.iv = data;
-			params.key = key;
-			params.nonce = nonce;
-			params.size = keySize / 8;
+			params.ગ = data;
+			params.ഇ = key;
+			params.ᐳ = nonce;
+			params.ⶊ = keySize / 8;
 		}
 		
 		@Override
@@ -124,8 +124,8 @@ public class AeadCipher extends u1561
 		{
 			buffer.ഇ( data, ofs, len );
 			
-			// A new zeroed tag array of params.size bytes, filled by u1d38 in mode true.
-			params.buffer = new byte[params.size];
+			// A new zeroed tag array of params.ⶊ bytes, filled by u1d38 in mode true.
+			params.ϴ = new byte[params.ⶊ];
 			u1d38.ഇ( params, buffer.ഇ, 0, buffer.ગ, true );
 			
 			// Returns everything collected, including earlier chunks.
@@ -147,13 +147,13 @@ public class AeadCipher extends u1561
 		@Override
 		public byte [] ഇ()
 		{
-			return params.buffer;
+			return params.ϴ;
 		}
 		
 		@Override
 		public void ഇ( byte [] tag )
 		{
-			params.buffer = tag;
+			params.ϴ = tag;
 		}
 		
 		public TaggedProcessor( byte [] key, byte[] iv, byte [] nonce, byte [] tag, int keySize, int cipher )
@@ -162,12 +162,12 @@ public class AeadCipher extends u1561
 			params = new Params();
 			ഇ = true;
 			ખ = true;
-			params.iv = iv;
-			params.key = key;
-			params.nonce = nonce;
-			params.size = keySize / 8;
+			params.ગ = iv;
+			params.ഇ = key;
+			params.ᐳ = nonce;
+			params.ⶊ = keySize / 8;
 			// The given tag is kept so that u1d38 in mode false can work against it.
-			params.buffer = tag;
+			params.ϴ = tag;
 		}
 		
 		@Override

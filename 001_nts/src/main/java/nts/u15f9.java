@@ -4,7 +4,7 @@ package nts;
  * passes full blocks through the cipher engine.
  */
 
-public class BlockBuffer extends u630{
+public class u15f9 extends u630{
 
     public u1610 cipher;
     public u3038 engine;
@@ -22,7 +22,7 @@ public class BlockBuffer extends u630{
      * @param config code for compatibility
      * @throws ud8d if data exception occurs
      */
-    public BlockBuffer(final u1610 cipher,
+    public u15f9(final u1610 cipher,
                        byte[] key, byte[] iv,
                        int blockPadding, int config) throws ud8d{
 
@@ -47,7 +47,7 @@ public class BlockBuffer extends u630{
         }
     }
 
-    public void writeByte(final byte b) throws ud8d{
+    public void ഇ(final byte b) throws ud8d{
         if(bufferPos == buffer.length){
             try{
                 engine.ഇ(buffer, 0, buffer.length, buffer, 0);
