@@ -1,0 +1,4 @@
+package nts;
+
+public class AbstractNode extends u18c0 {
+}
