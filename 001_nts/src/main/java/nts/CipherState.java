@@ -95,8 +95,8 @@ CipherState {
 			long sequence = u1267.ગ(data, 0, 4, true);
 			byte[] iv = u1267.ᐳ(data, 4, 12);
 			u1328 c = (u1328)cipher;
-			c.ᘺ.ഇ();
-			c.ᘺ.ഇ(macKey, iv, sequence);
+			c.engine.ഇ();
+			c.engine.ഇ(macKey, iv, sequence);
 			data = new byte[5];
 		}
 		return cipher.ഇ(data, 0, data.length);

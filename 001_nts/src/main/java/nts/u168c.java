@@ -143,6 +143,8 @@ public class u168c {
 	}
 
     public static final byte[] ഇ;
+    // prefix of the TLS 1.3 key labels (RFC 8446, 7.1)
+    public static final String Ὴ = "tls13 ";
     public static final String и;
     public static final String ᖑ;
     public static final String ᜇ;

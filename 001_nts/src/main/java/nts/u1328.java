@@ -1,10 +1,10 @@
 package nts;
 
-public class StreamCipherWrapper extends ue46 {
+public class u1328 extends ue46 {
 	
 	public u974 engine;
 
-	public StreamCipherWrapper(byte[] keyData, byte[] iv, int streamSize, int padding, long nounce) {
+	public u1328(byte[] keyData, byte[] iv, int streamSize, int padding, long nounce) {
 		super(iv, 64, 64, streamSize, padding, 64);
 		engine = new u974();
 		engine.ഇ(keyData, iv, nounce);
