@@ -7,9 +7,6 @@ import java.util.Map;
 
 // The SDK's settings, read once from the app's ConfigParameters.
 public class u2d8f {
-   public static final String GROUP_LOCALE_NAMES = "LocaleNames";
-   public static final String GROUP_LOCALE_VALUES = "LocaleValues";
-   public static final String GROUP_LOCALE_ALERTS = "LocaleAlerts";
    public static final String PROGRESS_DIM_BACKGROUND = "ProgressDimBackground";
    public static final String PROGRESS_WHITE_BOX = "ProgressWhiteBox";
    public static final String PROGRESS_MIN_DISPLAY = "ProgressMinDisplay";
@@ -49,15 +46,16 @@ public class u2d8f {
       return ᐽ;
    }
 
+   // directory servers by RID: public key certificate, key id, root certificates
    public Map<String, String> ᐳ() {
-      return ഇ.getGroup(GROUP_LOCALE_NAMES);
+      return ഇ.getGroup(ConfigParameters.Builder.GROUP_DIRECTORY_SERVER_KEY);
    }
 
    public Map<String, String> ગ() {
-      return ഇ.getGroup(GROUP_LOCALE_VALUES);
+      return ഇ.getGroup(ConfigParameters.Builder.GROUP_DIRECTORY_SERVER_KEY_ID);
    }
 
    public Map<String, String> ഇ() {
-      return ഇ.getGroup(GROUP_LOCALE_ALERTS);
+      return ഇ.getGroup(ConfigParameters.Builder.GROUP_DIRECTORY_SERVER_CA);
    }
 }

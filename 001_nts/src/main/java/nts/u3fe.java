@@ -197,6 +197,8 @@ public class u3fe implements Transaction {
         try {
             m3.ગ(ud07.ഇ("", 0, 16, 77) + appId);
             m3.ⶊ(title);
+            // the directory server's keys, by its id
+            m3.setLocale(title);
             u30c1 dsserver = m3.и;
             String dsserverId;
             if (dsserver != null) {

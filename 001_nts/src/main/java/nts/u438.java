@@ -32,7 +32,7 @@ public final class u438 {
                 0, 26, 51));
     }
 
-    // The certificates kept for the name: the configured one, else the built-in list.
+    // The root certificates of the directory server: the configured ones (one a line), else the built-in list.
     public List<u1d97> ഇ(String source) throws u8a7 {
         List<String> values = null;
         String str = null;
@@ -40,7 +40,7 @@ public final class u438 {
             str = this.ⶏ.get(source);
         }
         if (str != null && str.length() != 0) {
-            values = Collections.singletonList(str);
+            values = Arrays.asList(str.split("\n"));
         } else if (source.length() != 0) {
             values = ᐳ.get(source.toUpperCase());
         }
