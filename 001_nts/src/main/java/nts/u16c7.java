@@ -589,4 +589,78 @@ public class u16c7 extends u44d implements u4dd {
 	{
 		return ഇ("", "", alias, data, null);
 	}
+
+	// Reads certificates (PEM, DER or a list) and a PKCS#8 private key (PEM); an even kind names a
+	// file holding the data.
+	@Override
+	public void ഇ(int type, byte[] data, String password)
+	{
+		ᬥ = type;
+		ⵜ = password;
+		ᗎ = new Vector();
+		ᚪ = null;
+		ഴ = u44d.ગ;
+		try
+		{
+			if (!u1a47.ഇ(type))
+			{
+				java.io.InputStream in = new java.io.FileInputStream(u1267.ࡏ(data));
+				java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+				byte[] buf = new byte[4096];
+				for (int n; (n = in.read(buf)) > 0; )
+					out.write(buf, 0, n);
+				in.close();
+				data = out.toByteArray();
+			}
+			Vector certs = new Vector();
+			if (u1267.Е(data))
+			{
+				certs.add(data);
+			}
+			else
+			{
+				String text = u1267.ഇ(data);
+				int start;
+				int from = 0;
+				while ((start = text.indexOf("-----BEGIN ", from)) >= 0)
+				{
+					int end = text.indexOf("-----END ", start);
+					if (end < 0)
+						break;
+					from = text.indexOf("-----", end + 9) + 5;
+					String block = text.substring(start, from);
+					if (block.startsWith("-----BEGIN CERTIFICATE"))
+						certs.add(u1a47.ᘺ(block));
+					else if (block.indexOf("PRIVATE KEY") > 0)
+					{
+						u845 key = new u845();
+						u1a47.ⶏ(key, block);
+						ഴ = key.ગ;
+						ᚪ = u1a47.ഇ(key, ᛃ);
+					}
+				}
+				if (start < 0 && certs.size() == 0 && from == 0)
+					certs.add(u1a47.ᘺ(text));
+			}
+			Vector list = new Vector();
+			for (int i = 0; i < certs.size(); i++)
+			{
+				u763 c = new u763();
+				c.ഇ((byte[]) certs.get(i));
+				list.add(c);
+			}
+			u1a47.ഇ(list);
+			for (int i = 0; i < list.size(); i++)
+			{
+				u404 entry = new u404();
+				entry.ⶏ = (u763) list.get(i);
+				entry.ഇ = ࡏ(entry.ⶏ);
+				ᗎ.add(entry);
+			}
+		}
+		catch (Exception e)
+		{
+			throw new u514(e, 271, u514.ᐳ(e));
+		}
+	}
 }
