@@ -10,7 +10,7 @@ public class CloneableWrapper implements Cloneable
 	 * Creates a new instance
 	 * @param delegate The delegate which this instance is based on
 	 */
-	public CloneableWrapper(uc21 delegate) {
+	public CloneableWrapper(u17ab delegate) {
 		super();
 		this.delegate = null;
 		this.delegate = delegate;
@@ -21,10 +21,10 @@ public class CloneableWrapper implements Cloneable
 	 */
 	public Object clone() throws CloneNotSupportedException
 	{
-		return new CloneableWrapper((uc21)
+		return new CloneableWrapper((u17ab)
 			this.delegate.clone());
 	}
 
 	/** The delegate which this instance is based on */
-	public uc21 delegate;
+	public u17ab delegate;
 }

@@ -2,14 +2,14 @@ package nts;
 
 public class ValueHolder implements Cloneable
 {
-	public u1499 value = null;
+	public ua93 value = null;
 
 	public ValueHolder()
 	{
-		this.value = new u1499();
+		this.value = new ua93();
 	}
 
-	public ValueHolder(u1499 nvalue)
+	public ValueHolder(ua93 nvalue)
 	{
 		this.value = nvalue;
 	}
@@ -21,13 +21,13 @@ public class ValueHolder implements Cloneable
 
 	public String secondText()
 	{
-		return this.value.ϴ.ഇ.toString();
+		return this.value.ⶏ.ഇ.toString();
 	}
 
 	@Override
 	public Object clone() throws CloneNotSupportedException
 	{
-		ValueHolder r = new ValueHolder((u1499)this.value.clone());
+		ValueHolder r = new ValueHolder((ua93)this.value.clone());
 		return r;
 	}
 }

@@ -1,9 +1,9 @@
 package nts;
 
-public class u2182 extends u1c6b {
-  public u30b3 ᐢ = null;
+public class u2182 extends u1d30 {
+  public u3c9 ᐢ = null;
 
-  public u2182(Object params, Object params2, u30b3 listener) {
+  public u2182(Object params, Object params2, u3c9 listener) {
     super(params, params2);
     this.ᐢ = listener;
   }
