@@ -3,26 +3,26 @@ package nts;
 public class u434 {
 
     public u434(u763 c) {
-        document = c;
+        ഇ = c;
         store = new u845();
-        u1a47.ഇ(store, document.ࡑ.ࡑ.ⱑ);
+        u1a47.ഇ(store, ഇ.ࡑ.ࡑ.ⱑ);
     }
 
     public u434(byte[] data) {
-        document = new u763();
+        ഇ = new u763();
         store = new u845();
-        document.ഇ(data);
-        u1a47.ഇ(store, document.ࡑ.ࡑ.ⱑ);
+        ഇ.ഇ(data);
+        u1a47.ഇ(store, ഇ.ࡑ.ࡑ.ⱑ);
     }
 
     public byte[] toBytes() {
-        if (document == null) {
+        if (ഇ == null) {
             return u44d.ગ;
         } else {
-            return document.ગ();
+            return ഇ.ગ();
         }
     }
 
-    public u763 document = null;
+    public u763 ഇ = null;
     public u845 store = null;
 }
