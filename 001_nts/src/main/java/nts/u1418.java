@@ -1,10 +1,10 @@
 package nts;
 
 // Block processor with 8-byte blocks, keyed by a 'u307c'.
-public class FilteredBuffer extends u1186
+public class u1418 extends u1186
 {
 	// Constructor.
-	public FilteredBuffer( byte [] rnd, byte [] iv, int cryptID, int g596 )
+	public u1418( byte [] rnd, byte [] iv, int cryptID, int g596 )
 	{
 		// 8-byte blocks; the last argument 8 goes to u1186 the same way the tag ciphers pass
 		// 'cipher'.

@@ -4,11 +4,11 @@ package nts;
  * Cipher description with 64 bit keys and blocks; requires u44d.ࡑ.
  *
  */
-public class KeyedStreamCipherSpec extends u1610
+public class u2d4e extends u1610
 {
 
 	/** Creates a new instance with 64 bit keys and blocks */
-	public KeyedStreamCipherSpec() {
+	public u2d4e() {
 		super();
 		this.ગ = 64;
 		this.ᐳ = 64;
@@ -61,7 +61,7 @@ public class KeyedStreamCipherSpec extends u1610
 	 * @param data The data to change. The result is stored in-situ.
 	 * @param stream The stream which produces the bytes.
 	 */
-	public static void xorWithStream(byte[] data, u307c stream)
+	public static void ഇ(byte[] data, u307c stream)
 	{
 		byte[] values =
 			new byte[data.length];
