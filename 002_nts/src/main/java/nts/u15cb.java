@@ -32,6 +32,23 @@ public class u15cb
                 ഇ);
     }
 
+    public static final String[] TYPES = {"DATA", "HEADERS", "PRIORITY", "RST_STREAM", "SETTINGS",
+        "PUSH_PROMISE", "PING", "GOAWAY", "WINDOW_UPDATE", "CONTINUATION"};
+    public static final String[] STATES = {"idle", "reserved (local)", "reserved (remote)", "open",
+        "half-closed (local)", "half-closed (remote)", "closed"};
+
+    // name of a frame type
+    public String ᐳ(int type)
+    {
+        return type >= 0 && type < TYPES.length ? TYPES[type] : "";
+    }
+
+    // name of a stream state
+    public String ϴ(int state)
+    {
+        return state >= 0 && state < STATES.length ? STATES[state] : "";
+    }
+
     public void ഇ(u124d value) {
         final int n;
         // States 2 and 6 reject the value; every other state passes it on
