@@ -197,15 +197,15 @@ public class u994 extends u44d
         ఛ = (ঙ = ບ = (ପ = (ન = 0)));
         ਵ = (Ⅹ = (ػ = (ય = 0)));
         ܧ.clear();
-        ᐁ.items.clear();
-        ᐁ.current = null;
-        ᐁ.index = 0;
+        ᐁ.ഇ.clear();
+        ᐁ.ગ = null;
+        ᐁ.ᐳ = 0;
         Ⴓ = (Ὴ = null);
         ʬ.clear();
         ሐ.clear();
         ⲫ = new u1982();
         ɞ = new StringBuilder();
-        writer.setText(ud07.ഇ("", 425, 5, 119));
+        ᅯ(ud07.ഇ("", 425, 5, 119));
     }
 
     public final boolean ࡑ() {
@@ -228,7 +228,7 @@ public class u994 extends u44d
                 ഇ(text);
                 if (ೞ) {
                     if (Ὴ != null) {
-                        Ὴ.emit(text);
+                        Ὴ.ഇ(text);
                     }
                 }
                 break;
@@ -236,7 +236,7 @@ public class u994 extends u44d
             case 1: {
                 final String text2 = ᜇ();
                 if (ᰜ != null) {
-                    ᰜ.write(text2);
+                    ᰜ.ગ(text2);
                 }
                 break;
             }
@@ -253,14 +253,14 @@ public class u994 extends u44d
                     ഇ(substring);
                     if (ೞ) {
                         if (Ὴ != null) {
-                            Ὴ.emit(substring);
+                            Ὴ.ഇ(substring);
                         }
                     }
                 }
                 if (n2 < ఛ) {
                     final String substring2 = ɞ.substring(n2, ఛ);
                     if (ᰜ != null) {
-                        ᰜ.write(substring2);
+                        ᰜ.ગ(substring2);
                     }
                 }
                 break;
@@ -276,7 +276,7 @@ public class u994 extends u44d
                     ঙ = ບ;
                     if (ೞ) {
                         if (Ὴ != null) {
-                            Ὴ.emit(substring3);
+                            Ὴ.ഇ(substring3);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package nts;
 
-public class StringPool
+public class u1982
 {
 
 	public class Entry
@@ -22,13 +22,13 @@ public class StringPool
 	public int mask = 31;
 	public int seed;
 
-	public StringPool()
+	public u1982()
 	{
 		table = new Entry[mask+1];
 		seed = (int)nts.ud07.ᐳ();
 	}
 
-	public String intern(StringBuilder si, int start, int end)
+	public String ഇ(StringBuilder si, int start, int end)
 	{
 		boolean found = false;
 		int lenChars = (end-start);

@@ -2,23 +2,23 @@ package nts;
 
 import java.util.Vector;
 
-public class EntryTimeline {
-   public u1f52 entries = new u1f52();
+public class u30ae {
+   public u1f52 ഇ = new u1f52();
 
    public boolean isEmpty() {
-      return this.entries.ഇ == null;
+      return this.ഇ.ഇ == null;
    }
 
    // keeps the list ordered by key; a new entry goes before existing ones with an equal or larger key
    public u1f52.ud07 insert(long key, Object value) {
-      u1f52.ud07 node = this.entries.ગ;
+      u1f52.ud07 node = this.ഇ.ગ;
       while(node != null && (Long)node.ϴ >= key) {
          node = node.ഇ;
       }
 
       u1f52.ud07 inserted;
       if (node == null) {
-         u1f52 list = this.entries;
+         u1f52 list = this.ഇ;
          u1f52.ud07 head = list.ഇ;
          if (head == null) {
             u1f52.ud07 tail = list.ગ;
@@ -43,7 +43,7 @@ public class EntryTimeline {
             }
          }
       } else {
-         inserted = this.entries.ഇ(node, value);
+         inserted = this.ഇ.ഇ(node, value);
       }
 
       inserted.ϴ = key;
@@ -51,7 +51,7 @@ public class EntryTimeline {
    }
 
    public Vector values() {
-      u1f52 list = this.entries;
+      u1f52 list = this.ഇ;
       Vector result = new Vector();
 
       for(u1f52.ud07 node = list.ഇ; node != null; node = node.ગ) {
