@@ -1,32 +1,31 @@
 package nts;
 
-public class OtherKey extends u1fca {
+public class OtherKey extends u1fca
+{
+    public u2169 ࡑ = new u2169();
+    public u12dd и = new u12dd();
 
-   public u2169 ࡑ = new u2169();
+    public OtherKey()
+    {
+        super();
+        ഇ = 48;
+    }
 
-   public u12dd и = new u12dd();
+    // Encodes both parts into a nested message of this type
+    public void ഇ(u118e target) throws u514
+    {
+        u118e message = new u118e();
+        ࡑ.ഇ(message);
+        и.ഇ(message);
+        message.ᅯ = ഇ;
+        target.ഇ(message.ᜇ());
+    }
 
-   public OtherKey() {
-      ഇ = 48;
-   }
-
-   public void ഇ(u118e out) throws u514 {
-      u118e seq = new u118e();
-      ࡑ.ഇ(seq);
-      и.ഇ(seq);
-      seq.ᅯ = ഇ;
-      out.ഇ(seq.ᜇ());
-   }
-
-   public int ⶊ(byte[] b, int pos) {
-      pos = ࡑ.ϴ(b, pos);
-      if (!ࡑ.ⴸ) {
-         return pos;
-      }
-      pos = и.ϴ(b, pos);
-      if (!и.ⴸ) {
-         return pos;
-      }
-      return ഇ(b, pos);
-   }
+    public int ⶊ(byte[] data, int offset)
+    {
+        offset = ࡑ.ϴ(data, offset);
+        offset = и.ϴ(data, offset);
+        offset = ഇ(data, offset);
+        return offset;
+    }
 }
