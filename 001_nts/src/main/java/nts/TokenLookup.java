@@ -3,7 +3,7 @@ package nts;
 /**
  * Token source that only recognizes a set of named tokens.
  */
-public class TokenLookup extends TokenSource {
+public class TokenLookup extends u98f {
 
     /**
      * If s.toLowerCase() is one of the known names,
@@ -11,11 +11,11 @@ public class TokenLookup extends TokenSource {
      * Otherwise, throw an UnknownTokenException.
      */
     @Override
-    public Token parse(String s) throws UnknownTokenException {
+    public u1792 ᐳ(String s) throws ud8d {
     
         String lc = s.toLowerCase();
-        if (names.contains(lc)) return new NamedToken(lc);
-        else throw new UnknownTokenException(ud07.ഇ("",
+        if (names.contains(lc)) return new HmacEngine(lc);
+        else throw new ud8d(ud07.ഇ("",
                 3039, 40, 64) + s
                 + ud07.ഇ("",
                 3079, 16, 28));

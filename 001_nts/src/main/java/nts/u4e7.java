@@ -14,9 +14,9 @@ public abstract class u4e7 {
 	
 	public abstract u1792 ᐳ(String algorithm) throws ud8d;
 	
-	public abstract udc1 getSignature(String algorithm) throws ud8d;
+	public abstract udc1 ϴ(String algorithm) throws ud8d;
 	
-	public abstract ua86 getDigest(String algorithm) throws ud8d;
+	public abstract ua86 ⶊ(String algorithm) throws ud8d;
 	
 	public static Object newInstance(Class providerClass) throws Exception {
 		return providerClass.newInstance();

@@ -7,12 +7,12 @@ public class u98f extends u1bce {
      * and two additional special values.
      */
     @Override
-    public Token ഇ(String matchedString) throws InvalidKeywordException {
+    public u210e ഇ(String matchedString) throws ud8d {
         if (!ᐳ.contains(matchedString) && !matchedString.equals(ud07.ഇ("", 2872, 4, 115)) && !matchedString.equals(ud07.ഇ("", 2876, 5, 114))) {
-            throw new InvalidKeywordException(ud07.ഇ("", 2881, 40, 43) + matchedString + ud07.ഇ("", 2921, 16, 79));
+            throw new ud8d(ud07.ഇ("", 2881, 40, 43) + matchedString + ud07.ഇ("", 2921, 16, 79));
         }
 
-        return new KeywordToken(matchedString);
+        return new u1c08(matchedString);
     }
 
   @Override
@@ -24,11 +24,11 @@ public class u98f extends u1bce {
   }
 
     @Override
-    public Spec ⶊ(String name) throws UnsupportedSpecException {
+    public ua86 ⶊ(String name) throws ud8d {
 	String lower = name.toLowerCase();
 	if (lower.equals(ud07.ഇ("", 3164, 7, 12)) ||
-	    lower.equals(ud07.ഇ("", 3171, 6, 105))) return new AliasSpec(lower, null);
-	if (ࡏ.contains(name)) return new NamedSpec(lower, null);
-	throw new UnsupportedSpecException(ud07.ഇ("", 3177, 39, 29) + name + ud07.ഇ("", 3216, 16, 48));
+	    lower.equals(ud07.ഇ("", 3171, 6, 105))) return new SymmetricCipherSpec(lower, null);
+	if (ࡏ.contains(name)) return new SymmetricCipherSpec(lower, null);
+	throw new ud8d(ud07.ഇ("", 3177, 39, 29) + name + ud07.ഇ("", 3216, 16, 48));
     }
 }

@@ -25,11 +25,11 @@ public class u9af extends u4e7 {
       return new HmacEngine(algorithm);
    }
 
-   public udc1 getSignature(String algorithm) throws ud8d {
+   public udc1 ϴ(String algorithm) throws ud8d {
       return new u2ca4(algorithm);
    }
 
-   public ua86 getDigest(String algorithm) throws ud8d {
+   public ua86 ⶊ(String algorithm) throws ud8d {
       return new SymmetricCipherSpec(algorithm, ᐳ);
    }
 }
