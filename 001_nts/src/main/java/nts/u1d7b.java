@@ -1,11 +1,11 @@
 package nts;
 
-public class ByteSink implements u1a2a {
+public class u1d7b implements u1a2a {
 
 public byte[] output = new byte[0];
 public ud9a session;
 
-public ByteSink()
+public u1d7b()
   {
   }
 
