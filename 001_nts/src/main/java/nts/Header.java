@@ -28,6 +28,6 @@ public class Header extends Entry {
         ds.ഇ(data);
     }
     public void appendTo(StringBuilder sb) {
-        sb.append(ud07.ഇ("", 32, 6, 77)).append(Strings.format(offset, 4)).append(ud07.ഇ("", 38, 7, 30)).append(u429.ഇ(data)).append(ud07.ഇ("", 45, 8, 10)).append(u429.ഇ(name)).append("");
+        sb.append(ud07.ഇ("", 32, 6, 77)).append(u1267.ഇ(offset, 4)).append(ud07.ഇ("", 38, 7, 30)).append(u429.ഇ(data)).append(ud07.ഇ("", 45, 8, 10)).append(u429.ഇ(name)).append("");
     }
 }
