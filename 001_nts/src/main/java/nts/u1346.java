@@ -1,9 +1,9 @@
 package nts;
 
-public class SalsaEngine {
+public class u1346 {
 	
-	public static final int[] sigma = {};
-	public static final int[] tau = {};
+	public static final int[] sigma = words("expand 32-byte k");
+	public static final int[] tau = words("expand 16-byte k");
 	
 	public int[] state = new int[16]; // initial state
 	public int[] workState = new int[16]; // working state
@@ -12,7 +12,7 @@ public class SalsaEngine {
 	public int rounds = 20;
 
 	
-	public void init(byte[] key, byte[] iv, long seq, int rounds, int rule) throws ud8d {
+	public void ഇ(byte[] key, byte[] iv, long seq, int rounds, int rule) throws ud8d {
 		
 		boolean xsalsa = rule == 1;
 		int[] st = state;
@@ -83,6 +83,15 @@ public class SalsaEngine {
 		this.rounds = rounds;
 	}
 
+	// the four little-endian words of a sixteen-letter constant
+	static int[] words(String text) {
+		byte[] b = text.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+		int[] w = new int[4];
+		for (int i = 0; i < 4; i++)
+			w[i] = readLE(b, i * 4);
+		return w;
+	}
+
 	public static int readLE(byte[] in, int i) {
 		return in[i] & 0xFF | (in[i + 1] << 8) & 0xFF00 | (in[i + 2] << 16)
 				& 0xFF0000 | (in[i + 3] << 24) & 0xFF000000;
@@ -93,7 +102,7 @@ public class SalsaEngine {
 		return (x << y) | (x >>> -y);
 	}
 
-	public void process(byte[] in) throws Exception {
+	public void ഇ(byte[] in) throws Exception {
 		int[] st = state;
 		int[] tmp = workState;
 		byte[] inStream = keyStream;
