@@ -5,17 +5,17 @@ public class PaddedBlock extends u2c41 {
     public byte[] data = null;
 
     public boolean hasFlag() {
-        return (flags & 1) == 1;
+        return (ᐳ & 1) == 1;
     }
 
     @Override
-    public byte[] encode() {
+    public byte[] ഇ() {
         u1305 context = new u1305();
 
         // Flag 8 marks a padded block: a pad length byte, the data, then that many zero bytes
         if (padLength > 0) {
             context.ഇ((byte)padLength);
-            flags |= 8;
+            ᐳ |= 8;
         }
 
         context.ഇ(data);
@@ -24,22 +24,22 @@ public class PaddedBlock extends u2c41 {
             context.ഇ(new byte[padLength]);
         }
 
-        count = 0;
-        encoded = context.ᐳ();
-        return super.encode();
+        ગ = 0;
+        ⶊ = context.ᐳ();
+        return super.ഇ();
     }
 
     @Override
-    public void decode(byte[] value) {
-        super.decode(value);
-        u1305 context = new u1305(encoded);
-        int dataSize = size;
+    public void ഇ(byte[] value) {
+        super.ഇ(value);
+        u1305 context = new u1305(ⶊ);
+        int dataSize = ഇ;
 
-        if ((flags & 8) == 8) {
+        if ((ᐳ & 8) == 8) {
             padLength = context.ⶊ() & 0xFF;
             dataSize -= 1 + padLength;
 
-            if (padLength >= size) {
+            if (padLength >= ഇ) {
                 throw new u514(null, 1, ud07.ഇ("", 24, 50, 49) + padLength + ud07.ഇ("", 74, 19, 33) + dataSize + "");
             }
         }

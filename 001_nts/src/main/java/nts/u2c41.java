@@ -1,11 +1,11 @@
 package nts;
 
 public class u2c41 {
-	public int		length;		// 3 bytes
-	public int  	kind;		// 1 byte
-	public int  	flags;		// 1 byte
+	public int		ഇ;		// 3 bytes
+	public int  	ગ;		// 1 byte
+	public int  	ᐳ;		// 1 byte
 	public int 		value;
-	public byte[]	data;
+	public byte[]	ⶊ;
 
 	static
 		{
@@ -15,36 +15,36 @@ public class u2c41 {
 
 	public u2c41()
 		{
-		length		= 0;
-		kind		= 0;
-		flags		= 0;
+		ഇ		= 0;
+		ગ		= 0;
+		ᐳ		= 0;
 		value		= 0;
-		data		= null;
+		ⶊ		= null;
 		}
-	public byte[]	toBytes()
+	public byte[]	ഇ()
 		{
 		u1305	m	= new u1305();
 		m.Е(0);
-		m.ഇ((byte) kind);
-		m.ഇ((byte) flags);
+		m.ഇ((byte) ગ);
+		m.ഇ((byte) ᐳ);
 		m.ⴸ(value);
-		if (data != null)
+		if (ⶊ != null)
 			{
-			m.ഇ(data);
+			m.ഇ(ⶊ);
 			}
 		// write the payload length into the 3-byte header slot at offset 0
 		m.ᐳ.ഇ(
-			(data == null ? 0 : data.length),
+			(ⶊ == null ? 0 : ⶊ.length),
 			m.ഇ, 0, 3);
 		return m.ᐳ();
 		}
-	public void		parse( byte[] b)
+	public void		ഇ( byte[] b)
 		{
 		u1305 m = new u1305(b);
-		length		= m.ખ();
-		kind		= 0xff & m.ⶊ();
-		flags		= 0xff & m.ⶊ();
+		ഇ		= m.ખ();
+		ગ		= 0xff & m.ⶊ();
+		ᐳ		= 0xff & m.ⶊ();
 		value		= m.Е();
-		data		= m.ϴ( length);
+		ⶊ		= m.ϴ( ഇ);
 		}
 }
