@@ -1,10 +1,10 @@
 package nts;
 
-public class SboxCipher extends ue46 {
+public class u315f extends ue46 {
 	public int[] roundKeys;
 	public int[] sBoxes;
 	
-	public SboxCipher(byte[] k, byte[] iv, int blockSize, int padding, int method) {
+	public u315f(byte[] k, byte[] iv, int blockSize, int padding, int method) {
 		super(iv, 16, 16, blockSize, padding, method);
 		roundKeys = new int[40];
 		sBoxes = new int[1024];

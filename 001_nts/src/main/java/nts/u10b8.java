@@ -1,11 +1,11 @@
 package nts;
 
-public class BlockCipher extends u1186
+public class u10b8 extends u1186
 {
 	public int[] subKeys;
 	public int[] sBoxes;
 
-	public BlockCipher(
+	public u10b8(
 		byte[] key,
 		byte[] iv,
 		int paddingType,
