@@ -4,6 +4,8 @@ public class
 CipherState {
 	public byte[] secret, key, iv, macKey;
 	public long sequence;
+	// when the keys came into use
+	public long timestamp;
 	public u3038 cipher;
 	public u1832 params;
 

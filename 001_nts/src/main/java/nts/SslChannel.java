@@ -8,8 +8,8 @@ public class SslChannel implements u3077, SslEventListener, Recorder {
   public String host;
   public SslContext context;
   public ChannelConfig config;
-  public ByteQueue inBuffer;
-  public ByteQueue outBuffer;
+  public u1305 inBuffer;
+  public u1305 outBuffer;
   public int mode;
   public CipherState inCipher0;
   public CipherState outCipher0;
@@ -29,11 +29,11 @@ public class SslChannel implements u3077, SslEventListener, Recorder {
   
   public SslChannel(SslContext context) {
     byte[] bytes;
-    bytes = ByteConstants.EMPTY_2;
+    bytes = u44d.ગ;
     this.host = "";
     this.config = null;
-    this.inBuffer = new ByteQueue();
-    this.outBuffer = new ByteQueue();
+    this.inBuffer = new u1305();
+    this.outBuffer = new u1305();
     this.mode = 0;
     this.inCipher0 = null;
     this.outCipher0 = null;
@@ -56,11 +56,11 @@ public class SslChannel implements u3077, SslEventListener, Recorder {
   
   public SslParams parseParams() {
     SslParams p;
-    ProtoReader reader;
+    u1c5e reader;
     byte[] data;
     if ((data = config.payload) == null) return null;
     p = new SslParams();
-    reader = new ProtoReader(data);
+    reader = new u1c5e(data);
     p.version = 0;
     p.maxRecordSize = 65527;
     p.flagsA = 0;
@@ -71,28 +71,28 @@ public class SslChannel implements u3077, SslEventListener, Recorder {
     p.flagsF = 0;
     p.flagsG = 0;
     // Each entry is a tag followed by its value; unknown tags are skipped
-    while (reader.remaining() > 0) switch ((int)reader.readVarint(null)) {
-      case 0: p.subject = reader.readBytes((int)reader.readVarint(null)); break;
-      case 1: p.version = (int)reader.readFixed(); break;
-      case 2: p.issuer = reader.readBytes((int)reader.readVarint(null)); break;
-      case 3: p.maxRecordSize = (int)reader.readFixed(); break;
-      case 4: p.flagsA = (int)reader.readFixed(); break;
-      case 5: p.flagsB = (int)reader.readFixed(); break;
-      case 6: p.flagsC = (int)reader.readFixed(); break;
-      case 7: p.flagsD = (int)reader.readFixed(); break;
-      case 8: p.flagsE = (int)reader.readFixed(); break;
-      case 9: p.flagsF = (int)reader.readFixed(); break;
-      case 10: p.timeoutA = (int)reader.readFixed(); break;
-      case 11: p.timeoutB = (int)reader.readFixed(); break;
-      case 12: if (reader.readVarint(null) == 0L) {
+    while (reader.ϴ() > 0) switch ((int)reader.ഇ((int[])null)) {
+      case 0: p.subject = reader.ϴ((int)reader.ഇ((int[])null)); break;
+      case 1: p.version = (int)reader.ᜇ(); break;
+      case 2: p.issuer = reader.ϴ((int)reader.ഇ((int[])null)); break;
+      case 3: p.maxRecordSize = (int)reader.ᜇ(); break;
+      case 4: p.flagsA = (int)reader.ᜇ(); break;
+      case 5: p.flagsB = (int)reader.ᜇ(); break;
+      case 6: p.flagsC = (int)reader.ᜇ(); break;
+      case 7: p.flagsD = (int)reader.ᜇ(); break;
+      case 8: p.flagsE = (int)reader.ᜇ(); break;
+      case 9: p.flagsF = (int)reader.ᜇ(); break;
+      case 10: p.timeoutA = (int)reader.ᜇ(); break;
+      case 11: p.timeoutB = (int)reader.ᜇ(); break;
+      case 12: if (reader.ഇ((int[])null) == 0L) {
         p.enabled = true;
         break;
       }
       throw new u514(null, -1, ud07.ഇ("", 3053, 41, 89));
-      case 13: reader.readBytes((int)reader.readVarint(null)); break;
-      case 14: p.flagsG = (int)reader.readFixed(); break;
+      case 13: reader.ϴ((int)reader.ഇ((int[])null)); break;
+      case 14: p.flagsG = (int)reader.ᜇ(); break;
       default: {
-        reader.readBytes((int)reader.readVarint(null));
+        reader.ϴ((int)reader.ഇ((int[])null));
         break;
       }
     }
@@ -133,7 +133,7 @@ public class SslChannel implements u3077, SslEventListener, Recorder {
   @Override
   public void ഇ(byte[] buf, int ofs, int num, int index, int channelId) throws u514 {
     if (mode == 2) context.send(buf);
-    else inBuffer.write(buf);
+    else inBuffer.ഇ(buf);
   }
   
   @Override

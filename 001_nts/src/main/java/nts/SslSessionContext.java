@@ -1,0 +1,6 @@
+package nts;
+
+// A context whose session reports to a listener.
+public abstract class SslSessionContext extends SslContext {
+   public SslEventListener listener;
+}
