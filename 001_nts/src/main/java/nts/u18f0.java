@@ -5,6 +5,15 @@ import java.security.KeyFactory;
 import java.security.MessageDigest;
 import java.security.Signature;
 import java.security.spec.DSAPrivateKeySpec;
+import java.security.spec.DSAPublicKeySpec;
+import java.security.spec.ECParameterSpec;
+import java.security.spec.ECPoint;
+import java.security.spec.ECPrivateKeySpec;
+import java.security.spec.ECPublicKeySpec;
+import java.security.spec.EdECPoint;
+import java.security.spec.EdECPrivateKeySpec;
+import java.security.spec.EdECPublicKeySpec;
+import java.security.spec.NamedParameterSpec;
 import javax.crypto.Cipher;
 import javax.crypto.spec.DESKeySpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -167,6 +176,95 @@ public class u18f0
          return raw;
       } catch (ud8d e) {
          throw e;
+      } catch (Exception e) {
+         throw new ud8d(e.getMessage());
+      }
+   }
+
+   // DSA verification; the signature is DER encoded, or r and s side by side when der is false
+   public static boolean ഇ(u1f41 key, byte[] signature, byte[] data, String digest, boolean hashed, String other,
+         int size, boolean der) throws ud8d {
+      try {
+         BigInteger p = new BigInteger(1, key.ഇ);
+         BigInteger q = new BigInteger(1, key.ગ);
+         BigInteger g = new BigInteger(1, key.ᐳ);
+         BigInteger y = new BigInteger(1, key.ϴ);
+         String name = hashed ? "NONE" : digest.replace("-", "").toUpperCase();
+         Signature verifier = Signature.getInstance(name + "withDSA");
+         verifier.initVerify(KeyFactory.getInstance("DSA").generatePublic(new DSAPublicKeySpec(y, p, q, g)));
+         verifier.update(data);
+         return verifier.verify(der ? signature : u2c33.ഇ(signature));
+      } catch (Exception e) {
+         throw new ud8d(e.getMessage());
+      }
+   }
+
+   // ECDSA signature; DER encoded, or r and s of the curve's size side by side when der is false
+   public static byte[] ഇ(u2c33 key, byte[] data, String digest, boolean hashed, String other,
+         int size, boolean der, boolean sign) throws ud8d {
+      try {
+         ECParameterSpec params = u14e7.ഇ(key.ػ);
+         String name = hashed ? "NONE" : digest.replace("-", "").toUpperCase();
+         Signature signer = Signature.getInstance(name + "withECDSA");
+         signer.initSign(KeyFactory.getInstance("EC").generatePrivate(
+               new ECPrivateKeySpec(new BigInteger(1, key.ບ), params)));
+         signer.update(data);
+         byte[] signature = signer.sign();
+         return der ? signature : u2c33.ഇ(signature, key.ػ);
+      } catch (ud8d e) {
+         throw e;
+      } catch (Exception e) {
+         throw new ud8d(e.getMessage());
+      }
+   }
+
+   // ECDSA verification
+   public static boolean ഇ(u2c33 key, byte[] signature, byte[] data, String digest, boolean hashed, String other,
+         int size, boolean der) throws ud8d {
+      try {
+         ECParameterSpec params = u14e7.ഇ(key.ػ);
+         ECPoint point = new ECPoint(new BigInteger(1, key.ପ), new BigInteger(1, key.ન));
+         String name = hashed ? "NONE" : digest.replace("-", "").toUpperCase();
+         Signature verifier = Signature.getInstance(name + "withECDSA");
+         verifier.initVerify(KeyFactory.getInstance("EC").generatePublic(new ECPublicKeySpec(point, params)));
+         verifier.update(data);
+         return verifier.verify(der ? signature : u2c33.ഇ(signature));
+      } catch (ud8d e) {
+         throw e;
+      } catch (Exception e) {
+         throw new ud8d(e.getMessage());
+      }
+   }
+
+   // EdDSA signature (Ed25519, or Ed448 for curve id 4); the curve fixes the digest
+   public static byte[] ഇ(u2c33 key, byte[] data, String digest) throws ud8d {
+      try {
+         NamedParameterSpec curve = key.ػ == 4 ? NamedParameterSpec.ED448 : NamedParameterSpec.ED25519;
+         Signature signer = Signature.getInstance("EdDSA");
+         signer.initSign(KeyFactory.getInstance("EdDSA").generatePrivate(new EdECPrivateKeySpec(curve, key.ບ)));
+         signer.update(data);
+         return signer.sign();
+      } catch (Exception e) {
+         throw new ud8d(e.getMessage());
+      }
+   }
+
+   // EdDSA verification; the public key is the little-endian y with the sign of x in its top bit
+   public static boolean ഇ(u2c33 key, byte[] signature, byte[] data, String digest, boolean hashed) throws ud8d {
+      try {
+         NamedParameterSpec curve = key.ػ == 4 ? NamedParameterSpec.ED448 : NamedParameterSpec.ED25519;
+         byte[] encoded = key.ਵ;
+         byte[] y = new byte[encoded.length];
+         for (int i = 0; i < y.length; i++) {
+            y[i] = encoded[encoded.length - 1 - i];
+         }
+         boolean xOdd = (y[0] & 0x80) != 0;
+         y[0] &= 0x7F;
+         EdECPublicKeySpec spec = new EdECPublicKeySpec(curve, new EdECPoint(xOdd, new BigInteger(1, y)));
+         Signature verifier = Signature.getInstance("EdDSA");
+         verifier.initVerify(KeyFactory.getInstance("EdDSA").generatePublic(spec));
+         verifier.update(data);
+         return verifier.verify(signature);
       } catch (Exception e) {
          throw new ud8d(e.getMessage());
       }
