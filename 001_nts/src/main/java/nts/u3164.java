@@ -1,0 +1,177 @@
+package nts;
+
+public class u3164 extends u1610
+{
+   public static final int[] ᅯ = {
+      0xD9, 0x78, 0xF9, 0xC4, 0x19, 0xDD, 0xB5, 0xED, 0x28, 0xE9, 0xFD, 0x79, 0x4A, 0xA0, 0xD8, 0x9D,
+      0xC6, 0x7E, 0x37, 0x83, 0x2B, 0x76, 0x53, 0x8E, 0x62, 0x4C, 0x64, 0x88, 0x44, 0x8B, 0xFB, 0xA2,
+      0x17, 0x9A, 0x59, 0xF5, 0x87, 0xB3, 0x4F, 0x13, 0x61, 0x45, 0x6D, 0x8D, 0x09, 0x81, 0x7D, 0x32,
+      0xBD, 0x8F, 0x40, 0xEB, 0x86, 0xB7, 0x7B, 0x0B, 0xF0, 0x95, 0x21, 0x22, 0x5C, 0x6B, 0x4E, 0x82,
+      0x54, 0xD6, 0x65, 0x93, 0xCE, 0x60, 0xB2, 0x1C, 0x73, 0x56, 0xC0, 0x14, 0xA7, 0x8C, 0xF1, 0xDC,
+      0x12, 0x75, 0xCA, 0x1F, 0x3B, 0xBE, 0xE4, 0xD1, 0x42, 0x3D, 0xD4, 0x30, 0xA3, 0x3C, 0xB6, 0x26,
+      0x6F, 0xBF, 0x0E, 0xDA, 0x46, 0x69, 0x07, 0x57, 0x27, 0xF2, 0x1D, 0x9B, 0xBC, 0x94, 0x43, 0x03,
+      0xF8, 0x11, 0xC7, 0xF6, 0x90, 0xEF, 0x3E, 0xE7, 0x06, 0xC3, 0xD5, 0x2F, 0xC8, 0x66, 0x1E, 0xD7,
+      0x08, 0xE8, 0xEA, 0xDE, 0x80, 0x52, 0xEE, 0xF7, 0x84, 0xAA, 0x72, 0xAC, 0x35, 0x4D, 0x6A, 0x2A,
+      0x96, 0x1A, 0xD2, 0x71, 0x5A, 0x15, 0x49, 0x74, 0x4B, 0x9F, 0xD0, 0x5E, 0x04, 0x18, 0xA4, 0xEC,
+      0xC2, 0xE0, 0x41, 0x6E, 0x0F, 0x51, 0xCB, 0xCC, 0x24, 0x91, 0xAF, 0x50, 0xA1, 0xF4, 0x70, 0x39,
+      0x99, 0x7C, 0x3A, 0x85, 0x23, 0xB8, 0xB4, 0x7A, 0xFC, 0x02, 0x36, 0x5B, 0x25, 0x55, 0x97, 0x31,
+      0x2D, 0x5D, 0xFA, 0x98, 0xE3, 0x8A, 0x92, 0xAE, 0x05, 0xDF, 0x29, 0x10, 0x67, 0x6C, 0xBA, 0xC9,
+      0xD3, 0x00, 0xE6, 0xCF, 0xE1, 0x9E, 0xA8, 0x2C, 0x63, 0x16, 0x01, 0x3F, 0x58, 0xE2, 0x89, 0xA9,
+      0x0D, 0x38, 0x34, 0x1B, 0xAB, 0x33, 0xFF, 0xB0, 0xBB, 0x48, 0x0C, 0x5F, 0xB9, 0xB1, 0xCD, 0x2E,
+      0xC5, 0xF3, 0xDB, 0x47, 0xE5, 0xA5, 0x9C, 0x77, 0x0A, 0xA6, 0x20, 0x68, 0xFE, 0x7F, 0xC1, 0xAD
+   };
+
+   public u3164()
+   {
+      ࡏ = new u211b[] { new u211b(u44d.и ? 40 : 112, 1024, 8) };
+      ⶏ = new u211b[] { new u211b(64, 64, 0) };
+      ગ = 64;
+      ᐳ = 64;
+      ഇ = 128;
+      ખ = 1;
+      Е = 1;
+   }
+
+   @Override
+   public void ϴ() throws ud8d
+   {
+      super.ગ(u18f0.ഇ(ഇ / 8));
+   }
+
+   @Override
+   public void ᐳ() throws ud8d
+   {
+      ഇ(u18f0.ഇ(ગ / 8));
+   }
+
+   @Override
+   public u3038 ഇ(byte[] key, byte[] iv) throws ud8d
+   {
+      return new WordCipherBlock(key, iv, ખ, Е, ᐳ);
+   }
+
+   @Override
+   public u3038 ગ(byte[] key, byte[] iv) throws ud8d
+   {
+      return new Encryptor(key, iv, ખ, Е, ᐳ);
+   }
+
+   public class Encryptor extends ue46
+   {
+      public int[] keyWords;
+
+      public Encryptor(byte[] p, byte[] a, int n, int m, int t)
+      {
+         super(a, 8, 8, n, m, t);
+         keyWords = u3164.ᐳ(p);
+         ഇ = true;
+      }
+
+      @Override
+      public void ᐳ() throws Exception
+      {
+         u3164.ഇ(ϴ, keyWords);
+      }
+   }
+
+   // key expansion with as many effective bits as the key has
+   public static int[] ᐳ(byte[] key)
+   {
+      int[] l = new int[128];
+      int t = key.length;
+      for (int i = 0; i < t; i++)
+      {
+         l[i] = key[i] & 0xff;
+      }
+      for (int i = t; i < 128; i++)
+      {
+         l[i] = ᅯ[(l[i - 1] + l[i - t]) & 0xff];
+      }
+      l[128 - t] = ᅯ[l[128 - t]];
+      for (int i = 127 - t; i >= 0; i--)
+      {
+         l[i] = ᅯ[l[i + 1] ^ l[i + t]];
+      }
+      int[] k = new int[64];
+      for (int i = 0; i < 64; i++)
+      {
+         k[i] = l[2 * i] | l[2 * i + 1] << 8;
+      }
+      return k;
+   }
+
+   public static int ഇ(byte[] p, int off)
+   {
+      return (p[off] & 0xff) | (p[off + 1] & 0xff) << 8;
+   }
+
+   public static final int[] ᘺ = { 1, 2, 3, 5 };
+
+   // one mixing round; returns the index of the next key word
+   public static int ⶊ(int[] a, int[] k, int t)
+   {
+      for (int i = 0; i < 4; i++)
+      {
+         int r = (a[i] + k[t++] + (a[(i + 3) & 3] & a[(i + 2) & 3]) + (~a[(i + 3) & 3] & a[(i + 1) & 3])) & 0xffff;
+         a[i] = ((r << ᘺ[i]) | (r >>> (16 - ᘺ[i]))) & 0xffff;
+      }
+      return t;
+   }
+
+   // one reverse mixing round, key words taken downwards from t
+   public static int ગ(int[] a, int[] k, int t)
+   {
+      for (int i = 3; i >= 0; i--)
+      {
+         int r = a[i];
+         r = ((r >>> ᘺ[i]) | (r << (16 - ᘺ[i]))) & 0xffff;
+         a[i] = (r - k[t--] - (a[(i + 3) & 3] & a[(i + 2) & 3]) - (~a[(i + 3) & 3] & a[(i + 1) & 3])) & 0xffff;
+      }
+      return t;
+   }
+
+   public static void ⶏ(int[] a, int i, int[] k)
+   {
+      a[i] = (a[i] + k[a[(i + 3) & 3] & 63]) & 0xffff;
+   }
+
+   public static void ગ(int[] a, int i, int[] k)
+   {
+      a[i] = (a[i] - k[a[(i + 3) & 3] & 63]) & 0xffff;
+   }
+
+   public static void ഇ(byte[] p, int[] k)
+   {
+      int[] a = new int[4];
+      for (int i = 0; i < 4; i++)
+      {
+         a[i] = ഇ(p, i * 2);
+      }
+      int t = 0;
+      for (int i = 0; i < 5; i++)
+      {
+         t = ⶊ(a, k, t);
+      }
+      for (int i = 0; i < 4; i++)
+      {
+         ⶏ(a, i, k);
+      }
+      for (int i = 0; i < 6; i++)
+      {
+         t = ⶊ(a, k, t);
+      }
+      for (int i = 0; i < 4; i++)
+      {
+         ⶏ(a, i, k);
+      }
+      for (int i = 0; i < 5; i++)
+      {
+         t = ⶊ(a, k, t);
+      }
+      for (int i = 0; i < 4; i++)
+      {
+         p[2 * i] = (byte)a[i];
+         p[2 * i + 1] = (byte)(a[i] >>> 8);
+      }
+   }
+}
