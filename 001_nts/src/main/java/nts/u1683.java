@@ -405,7 +405,7 @@ public class u1683
   {
     if (buff == null)
     {
-      clear();
+      ࡏ();
     }
     else
     {
@@ -418,7 +418,7 @@ public class u1683
   {
     if (buff == null)
     {
-      clear();
+      ࡏ();
     }
     else if (len >= 0)
     {
@@ -551,7 +551,7 @@ public class u1683
     return u1683.toBytes(buffer.toString());
   }
 
-  public int clear()
+  public int ࡏ()
   {
     set("");
     return 0;

@@ -243,7 +243,7 @@ public class ud93 extends u44d
      * or processing fails
      */
     public byte[] ગ(byte[] input, boolean doFinal) {
-        ⲫ.reset();
+        ⲫ.ࡏ();
         int lcl;
 
         // test for required process preparation state
@@ -291,31 +291,31 @@ public class ud93 extends u44d
                     ⵜ.ഇ(ud07.ഇ("", 192, 7, 79), lcl1);
                     break;
                 case 10:
-                    ᗎ.ഇ(ud07.ഇ("", 199, 7, 28), Ͼ.get());
+                    ᗎ.ഇ(ud07.ഇ("", 199, 7, 28), Ͼ.toBytes());
                     Ⴘ = true;
                     break;
                 case 11:
-                    ᗎ.ഇ(ud07.ഇ("", 219, 8, 75), Ͼ.get());
+                    ᗎ.ഇ(ud07.ഇ("", 219, 8, 75), Ͼ.toBytes());
                     Ⴘ = true;
                     break;
                 case 12:
-                    ᗎ.ഇ(ud07.ഇ("", 257, 10, 36), Ͼ.get());
+                    ᗎ.ഇ(ud07.ഇ("", 257, 10, 36), Ͼ.toBytes());
                     Ⴘ = true;
                     break;
                 case 13:
-                    ᗎ.ഇ(ud07.ഇ("", 227, 10, 29), Ͼ.get());
+                    ᗎ.ഇ(ud07.ഇ("", 227, 10, 29), Ͼ.toBytes());
                     Ⴘ = true;
                     break;
                 case 14:
-                    ᗎ.ഇ(ud07.ഇ("", 237, 10, 32), Ͼ.get());
+                    ᗎ.ഇ(ud07.ഇ("", 237, 10, 32), Ͼ.toBytes());
                     Ⴘ = true;
                     break;
                 case 15:
-                    ᗎ.ഇ(ud07.ഇ("", 247, 10, 1), Ͼ.get());
+                    ᗎ.ഇ(ud07.ഇ("", 247, 10, 1), Ͼ.toBytes());
                     Ⴘ = true;
                     break;
                 case 16:
-                    ᗎ.ഇ(ud07.ഇ("", 206, 13, 0), Ͼ.get());
+                    ᗎ.ഇ(ud07.ഇ("", 206, 13, 0), Ͼ.toBytes());
                     Ⴘ = true;
                     break;
                 case 17:
@@ -385,7 +385,7 @@ public class ud93 extends u44d
                 throw new u514(null, 0, u514.ϴ(e));
             }
         }
-        return ⲫ.get();
+        return ⲫ.toBytes();
     }
 
 }

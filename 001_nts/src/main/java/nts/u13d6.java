@@ -3,11 +3,11 @@ package nts;
 // Class for collecting strings and bytes.
 // - can be reset
 // - can be converted to java strings via 'toString()'
-public class ByteWriter
+public class u13d6
 {
-	public u142f builder = new u142f();
+	public u142f ഇ = new u142f();
 	
-	public ByteWriter()
+	public u13d6()
 	{
 	}
 	
@@ -15,7 +15,7 @@ public class ByteWriter
 	{
 		// A null string or array is ignored, so the content stays as it was.
 		if( value != null )
-			builder.ഇ( u1267.ഇ(value) );
+			ഇ.ഇ( u1267.ഇ(value) );
 		
 		return 0;
 	}
@@ -23,7 +23,7 @@ public class ByteWriter
 	public int append( byte [] value )
 	{
 		if( value != null )
-			builder.ഇ( value );
+			ഇ.ഇ( value );
 		
 		return 0;
 	}
@@ -32,17 +32,17 @@ public class ByteWriter
 	{
 		// Here 'len' is the end index for u142f.ഇ, so bytes 0 to len-1 are copied.
 		if( len > 0 )
-			builder.ഇ( value, 0, len );
+			ഇ.ഇ( value, 0, len );
 		
 		return 0;
 	}
 	
-	public int set( byte [] value )
+	public int ગ( byte [] value )
 	{
 		if( value != null )
-			builder.set( value );
+			ഇ.set( value );
 		else
-			reset();
+			ગ();
 		
 		return 0;
 	}
@@ -50,12 +50,12 @@ public class ByteWriter
 	public String getString()
 	{
 		// Decodes with the platform default charset, not the builder's 'charset'.
-		return new String( builder.ഇ() );
+		return new String( ഇ.ഇ() );
 	}
 	
-	public int reset()
+	public int ગ()
 	{
-		builder.ᐳ();
+		ഇ.ᐳ();
 		return 0;
 	}
 	

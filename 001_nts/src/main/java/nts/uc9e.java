@@ -1,0 +1,4 @@
+package nts;
+
+public interface uc9e {
+}
