@@ -114,7 +114,7 @@ public class Command extends BasePacket {
       final int FLAG_TA = 0x02;
       final int FLAG_TB = 0x04;
       if ((flags & (FLAG_S | FLAG_TA | FLAG_TB)) != 0 && (message.session != null && message.session.active || Utils.isLocked(message.getKey()))) {
-        throw new ProtocolException(null,205, ud07.ഇ("",73,91,55));
+        throw new u514(null,205, ud07.ഇ("",73,91,55));
       }
 
       this.result.clear();
@@ -171,7 +171,7 @@ public class Command extends BasePacket {
       send(spool,destination);
     }
     if ((flags & 0x08) != 0) {
-      throw new ProtocolException(null,206,ud07.ഇ("",164,56,45));
+      throw new u514(null,206,ud07.ഇ("",164,56,45));
     }
   }
 	@Override
