@@ -7,12 +7,12 @@ import java.util.Vector;
  */
 public class Item {
     /** Flags byte; the low two bits hold the size width minus one. */
-    public int flags = 128;
+    public int ഇ = 128;
     /** Size value decoded from the header, also used to build the nonce. */
-    public long size = 0;
+    public long ગ = 0;
     public Vector children = null;
     /** Total serialized length including header and trailer. */
-    public int length = -1;
+    public int ϴ = -1;
 
     /**
      * Parse a complete Item from the buffer at the current position.
@@ -24,86 +24,86 @@ public class Item {
      * @param ctx           parsing context with key material and codecs.
      * @return parsed item, or null if the type byte is unrecognized.
      */
-    public static Item parse(DataBuffer buf, ParseContext ctx) {
-        int start = buf.position;
-        int b = buf.data[buf.position] & 0xFF;
+    public static Item parse(u1c5e buf, u68a ctx) {
+        int start = buf.ϴ;
+        int b = buf.ഇ[buf.ϴ] & 0xFF;
         if ((b & 0x80) == 0x80) {
             // a zero version marks a list of supported versions
-            if ((int)buf.order.read(buf.data, start + 1, 4) == 0) {
-                VersionItem vi = new VersionItem();
+            if ((int)buf.ᐳ.ഇ(buf.ഇ, start + 1, 4) == 0) {
+                LongArrayField vi = new LongArrayField();
                 vi.readHeader(buf);
-                vi.versions = new long[buf.remaining() / 4];
-                for (int i = 0; i < vi.versions.length; i++) {
-                    vi.versions[i] = buf.readInt() & 0xFFFFFFFFL;
+                vi.words = new long[buf.ϴ() / 4];
+                for (int i = 0; i < vi.words.length; i++) {
+                    vi.words[i] = buf.Е() & 0xFFFFFFFFL;
                 }
-                vi.length = buf.position;
+                vi.ϴ = buf.ϴ;
                 return vi;
             }
             Item item = null;
             int highNibble = b & 0xF0;
             if (highNibble == 0xC0) {
                 // payload prefixed by a packed length, children protected with the initial keys
-                item = new NamedItem();
-                NamedItem ni = (NamedItem)item;
-                int itemStart = buf.position;
+                item = new RawBlock();
+                RawBlock ni = (RawBlock)item;
+                int itemStart = buf.ϴ;
                 ni.readHeader(buf);
-                ni.payload = buf.readBytes(checkedLength(buf, buf.readPacked(null), 0));
-                ni.readChildren(buf, itemStart, ctx.initialState);
-                ni.length = buf.position - itemStart;
+                ni.data = buf.ϴ(checkedLength(buf, buf.ഇ((int[]) null), 0));
+                ni.readChildren(buf, itemStart, ctx.Е);
+                ni.ϴ = buf.ϴ - itemStart;
             } else if (highNibble == 0xD0) {
-                item = new ContainerItem();
-                ContainerItem ci = (ContainerItem)item;
-                int itemStart = buf.position;
+                item = new FixedRecord();
+                FixedRecord ci = (FixedRecord)item;
+                int itemStart = buf.ϴ;
                 ci.readHeader(buf);
                 ci.readChildren(buf, itemStart, null);
-                ci.length = buf.position - itemStart;
+                ci.ϴ = buf.ϴ - itemStart;
             } else if (highNibble == 0xE0) {
                 // key states are created from the key material on first use
-                item = new EncryptedItem();
-                EncryptedItem ei = (EncryptedItem)item;
-                int itemStart = buf.position;
+                item = new ActionEntry();
+                ActionEntry ei = (ActionEntry)item;
+                int itemStart = buf.ϴ;
                 ei.readHeader(buf);
                 try {
                     if (ctx.headerState == null) {
                         ctx.headerState = KeyState.create(ctx.keyMaterial.key, ctx.keyMaterial.keyLength());
-                        ctx.trailerState = KeyState.create(ctx.keyMaterial.iv, ctx.keyMaterial.keyLength());
+                        ctx.ᅯ = KeyState.create(ctx.keyMaterial.iv, ctx.keyMaterial.keyLength());
                     }
                 }
                 catch (Exception e) {
-                    throw new CodecException(null, 0, ud07.ഇ("", 135, 34, 114) + CodecException.detail(e));
+                    throw new u514(null, 0, ud07.ഇ("", 135, 34, 114) + u514.ϴ(e));
                 }
-                ei.readChildren(buf, itemStart, ctx.trailerState);
-                ei.length = buf.position - itemStart;
+                ei.readChildren(buf, itemStart, ctx.ᅯ);
+                ei.ϴ = buf.ϴ - itemStart;
             } else if (highNibble == 0xF0) {
                 // body up to the last 16 bytes, a copy of everything read so far, then the tail
-                item = new TrailerItem();
-                TrailerItem ti = (TrailerItem)item;
-                int itemStart = buf.position;
+                item = new BodyBlock();
+                BodyBlock ti = (BodyBlock)item;
+                int itemStart = buf.ϴ;
                 ti.readHeader(buf);
-                int remaining = buf.remaining();
-                ti.tag = buf.readBytes(checkedLength(buf, remaining - 16, 16));
-                int readLen = buf.position - itemStart;
-                ti.header = ByteUtil.copy(buf.data, itemStart, readLen);
-                ti.checksum = buf.readTail();
-                ti.length = buf.position - itemStart;
+                int remaining = buf.ϴ();
+                ti.body = buf.ϴ(checkedLength(buf, remaining - 16, 16));
+                int readLen = buf.ϴ - itemStart;
+                ti.prefix = u1267.ᐳ(buf.ഇ, itemStart, readLen);
+                ti.suffix = buf.ࡑ();
+                ti.ϴ = buf.ϴ - itemStart;
             }
 
             return item;
         }
         // short form: flags byte and 8-byte id, the rest is protected
         HeaderItem hi = new HeaderItem();
-        hi.flags = buf.readByte() & 0xFF;
-        hi.connectionId = buf.readBytes(8);
+        hi.ഇ = buf.ⶊ() & 0xFF;
+        hi.connectionId = buf.ϴ(8);
         try {
             ctx.init();
         }
         catch (Exception e) {
-            throw new CodecException(null, 0, ud07.ഇ("", 213, 28, 7) + CodecException.detail(e));
+            throw new u514(null, 0, ud07.ഇ("", 213, 28, 7) + u514.ϴ(e));
         }
         KeyState hs = ctx.state;
-        int remaining = buf.remaining();
+        int remaining = buf.ϴ();
         try {
-            hi.size = hi.decodeSize(buf, start, hs);
+            hi.ગ = hi.decodeSize(buf, start, hs);
             if (ctx.rekeyPending) {
                 if (System.currentTimeMillis() >= ctx.rekeyDeadline) {
                     if (ctx.rekeyPending) {
@@ -113,20 +113,20 @@ public class Item {
                         ctx.previousState = null;
                         ctx.log.info(ud07.ഇ("", 265, 13, 80));
                     } else {
-                        throw new CodecException(null, 0, ud07.ഇ("", 227, 38, 86));
+                        throw new u514(null, 0, ud07.ഇ("", 227, 38, 86));
                     }
-                } else if (hi.size >= ctx.rekeyLimit) {
+                } else if (hi.ગ >= ctx.rekeyLimit) {
                     hs = ctx.state;
                 } else {
                     hs = ctx.previousState;
                 }
             } else {
-                int keyPhase = (hi.flags & 4) >> 2;
+                int keyPhase = (hi.ഇ & 4) >> 2;
                 if (keyPhase != ctx.keyPhase) {
                     ctx.baseState = KeyState.advance(ctx.baseState);
                     ctx.previousState = ctx.state;
                     ctx.state = KeyState.advance(ctx.state);
-                    ctx.rekey(hi.size, keyPhase);
+                    ctx.rekey(hi.ગ, keyPhase);
                     hs = ctx.state;
                 } else {
                     hs = ctx.state;
@@ -135,30 +135,30 @@ public class Item {
             hi.readChildren(buf, start, remaining, hs);
         }
         catch (Exception e) {
-            String message = CodecException.message(e);
-            throw new CodecException(e, CodecException.code(e), message);
+            String message = u514.ᐳ(e);
+            throw new u514(e, u514.ഇ(e), message);
         }
-        hi.length = buf.position - start;
+        hi.ϴ = buf.ϴ - start;
         return hi;
     }
 
-    public final void readEncrypted(DataBuffer buf, int start, int length, KeyState ks) throws Exception {
-        size = decodeSize(buf, start, ks);
-        int sizeWidth = (flags & 0x03) + 1;
-        int headerLength = buf.position - start;
-        byte[] aad = ByteUtil.copy(buf.data, start, headerLength);
+    public final void readEncrypted(u1c5e buf, int start, int length, KeyState ks) throws Exception {
+        ગ = decodeSize(buf, start, ks);
+        int sizeWidth = (ഇ & 0x03) + 1;
+        int headerLength = buf.ϴ - start;
+        byte[] aad = u1267.ᐳ(buf.ഇ, start, headerLength);
         // the nonce is the IV with the size value xored into its last 8 bytes
-        byte[] iv = xorMask(ks.iv, size);
-        byte[] aeadInput = buf.readBytes(checkedLength(buf, (long)length - sizeWidth - 16, 16));
-        byte[] tag = buf.readBytes(16);
+        byte[] iv = xorMask(ks.iv, ગ);
+        byte[] aeadInput = buf.ϴ(checkedLength(buf, (long)length - sizeWidth - 16, 16));
+        byte[] tag = buf.ϴ(16);
         ks.cipher.process(iv, aad, tag);
         byte[] lengthBytes = ks.cipher.finish(aeadInput);
-        children = Element.parseAll(lengthBytes);
+        children = u13a6.parse(lengthBytes);
     }
 
-    public final void writeEncrypted(DataBuffer buf, int tagPosition, byte[] data, KeyState ks) throws Exception {
-        int start = buf.position;
-        long val = ks.counter >= 0 ? size - ks.counter : size + 1;
+    public final void writeEncrypted(u1c5e buf, int tagPosition, byte[] data, KeyState ks) throws Exception {
+        int start = buf.ϴ;
+        long val = ks.counter >= 0 ? ગ - ks.counter : ગ + 1;
         int bitsNeeded = 1;
         long tmp = val;
         while (tmp > 1) {
@@ -167,68 +167,68 @@ public class Item {
         }
         int sizeWidth = (bitsNeeded + 7) / 8;
         if (sizeWidth == 1) {
-            buf.writeByte((byte)(size & 0xFF));
+            buf.ഇ((byte)(ગ & 0xFF));
         } else if (sizeWidth == 2) {
-            buf.writeShort((int)(size & 0xFFFF));
+            buf.ખ((int)(ગ & 0xFFFF));
         } else if (sizeWidth == 3) {
-            buf.writeInt24((int)(size & 0xFFFFFF));
+            buf.Е((int)(ગ & 0xFFFFFF));
         } else if (sizeWidth == 4) {
-            buf.writeLong(size, 4);
+            buf.ഇ(ગ, 4);
         }
         byte sb = (byte)(sizeWidth - 1);
-        byte b = (byte)((flags | sb) & 0xFF);
-        byte[] buffer = buf.data;
+        byte b = (byte)((ഇ | sb) & 0xFF);
+        byte[] buffer = buf.ഇ;
         buffer[tagPosition] = b;
-        byte[] aad = ByteUtil.copy(buffer, tagPosition, buf.position - tagPosition);
+        byte[] aad = u1267.ᐳ(buffer, tagPosition, buf.ϴ - tagPosition);
         // see readEncrypted: same nonce construction for sealing.
-        byte[] iv = xorMask(ks.iv, size);
+        byte[] iv = xorMask(ks.iv, ગ);
         ks.cipher.process(iv, aad, null);
         byte[] ciphertext = ks.cipher.seal(data);
-        buf.writeBytes(ciphertext);
-        byte size = (byte)(buf.data[tagPosition] & 0x03);
-        byte[] nonce = ByteUtil.copy(buf.data, start + 4, 16);
+        buf.ഇ(ciphertext);
+        byte size = (byte)(buf.ഇ[tagPosition] & 0x03);
+        byte[] nonce = u1267.ᐳ(buf.ഇ, start + 4, 16);
         byte[] mask = ks.mask(nonce);
         int maskBits;
-        int pkt = buf.data[tagPosition];
-        if ((flags & 0x80) == 0x80) {
+        int pkt = buf.ഇ[tagPosition];
+        if ((ഇ & 0x80) == 0x80) {
             maskBits = 0x0F;
             pkt = pkt ^ (mask[0] & maskBits);
         } else {
             maskBits = 0x1F;
             pkt = pkt ^ (mask[0] & maskBits);
         }
-        buf.data[tagPosition] = (byte)(pkt & 0xFF);
+        buf.ഇ[tagPosition] = (byte)(pkt & 0xFF);
         for (int i = 0; i <= size; i++) {
             byte macb = mask[i + 1];
-            buf.data[start + i] = (byte)((buf.data[start + i] ^ macb) & 0xFF);
+            buf.ഇ[start + i] = (byte)((buf.ഇ[start + i] ^ macb) & 0xFF);
         }
     }
 
-    public final long decodeSize(DataBuffer buf, int start, KeyState ks) throws Exception {
-        byte[] nonce = ByteUtil.copy(buf.data, buf.position + 4, 16);
+    public final long decodeSize(u1c5e buf, int start, KeyState ks) throws Exception {
+        byte[] nonce = u1267.ᐳ(buf.ഇ, buf.ϴ + 4, 16);
         byte[] mask = ks.mask(nonce);
-        if ((flags & 0x80) == 0x80) {
-            flags = flags ^ (mask[0] & 0x0F);
+        if ((ഇ & 0x80) == 0x80) {
+            ഇ = ഇ ^ (mask[0] & 0x0F);
         } else {
-            flags = flags ^ (mask[0] & 0x1F);
+            ഇ = ഇ ^ (mask[0] & 0x1F);
         }
-        int b = flags;
-        buf.data[start] = (byte)(b & 0xFF);
+        int b = ഇ;
+        buf.ഇ[start] = (byte)(b & 0xFF);
         int size = b & 0x03;
-        int position = buf.position;
+        int position = buf.ϴ;
         for (int i = 0; i <= size; i++) {
             byte maskb = mask[i + 1];
-            buf.data[position + i] = (byte)((buf.data[position + i] ^ maskb) & 0xFF);
+            buf.ഇ[position + i] = (byte)((buf.ഇ[position + i] ^ maskb) & 0xFF);
         }
         long sval = 0;
         if (size == 0) {
-            sval = (buf.readByte() & 0xFF);
+            sval = (buf.ⶊ() & 0xFF);
         } else if (size == 1) {
             sval = (buf.readShort() & 0xFFFF);
         } else if (size == 2) {
-            sval = buf.readInt24();
+            sval = buf.ખ();
         } else if (size == 3) {
-            sval = buf.readInt();
+            sval = buf.Е();
         }
         int bits = (size + 1) * 8;
         long counter = ks.counter + 1;
@@ -256,10 +256,10 @@ public class Item {
      * @param reserve number of bytes that must follow.
      * @return the length as an int.
      */
-    private static int checkedLength(DataBuffer buf, long length, int reserve) {
-        int available = buf.remaining();
+    private static int checkedLength(u1c5e buf, long length, int reserve) {
+        int available = buf.ϴ();
         if (length < 0 || length + reserve > available) {
-            throw new CodecException(null, 0, "length " + length + " exceeds " + available + " available bytes");
+            throw new u514(null, 0, "length " + length + " exceeds " + available + " available bytes");
         }
         return (int)length;
     }
@@ -267,7 +267,7 @@ public class Item {
     public final byte[] xorMask(byte[] data, long val) {
         int length = data.length;
         byte[] m = new byte[data.length];
-        ByteUtil.putLong(val, m, data.length - 8, 8);
+        new u209c().ഇ(val, m, data.length - 8, 8);
         for (int i = 0; i < length; i++) {
             m[i] = (byte)(m[i] ^ data[i]);
         }
@@ -280,10 +280,10 @@ public class Item {
      * @return size width (1, 2, 3, 4, or -1 for 5+ bytes).
      */
     public final int sizeWidth() {
-        if (size <= 0xFF) return 1;
-        if (size <= 0x00FFFF) return 2;
-        if (size <= 0x00FFFFFF) return 3;
-        if (size <= 0xFFFFFFFFL) return 4;
+        if (ગ <= 0xFF) return 1;
+        if (ગ <= 0x00FFFF) return 2;
+        if (ગ <= 0x00FFFFFF) return 3;
+        if (ગ <= 0xFFFFFFFFL) return 4;
         return -1;
     }
 
@@ -293,12 +293,12 @@ public class Item {
      * @return concatenated wire bytes of all children.
      */
     public final byte[] serializeChildren() {
-        DataBuffer cb = new DataBuffer();
+        u1c5e cb = new u1c5e();
         for (int i = 0; i < children.size(); i++) {
-            Element e = (Element)children.get(i);
-            e.write(cb);
+            u13a6 e = (u13a6)children.get(i);
+            e.ഇ(cb);
         }
-        byte[] bytes = cb.toBytes();
+        byte[] bytes = cb.ᐳ();
         return bytes;
     }
 
@@ -306,14 +306,14 @@ public class Item {
      * @return the size value used to build the nonce.
      */
     public long getSize() {
-        return size;
+        return ગ;
     }
 
     /**
      * @return the total serialized length of this item.
      */
     public int getLength() {
-        return length;
+        return ϴ;
     }
 
     /**
@@ -321,7 +321,7 @@ public class Item {
      *
      * @param e child element to add.
      */
-    public void addChild(Element e) {
+    public void addChild(u13a6 e) {
         if (children == null) {
             children = new Vector();
         }
@@ -331,7 +331,7 @@ public class Item {
     /**
      * @return tag byte for this item.
      */
-    public int getTag() {
+    public int ⶊ() {
         return -1;
     }
 
@@ -343,28 +343,28 @@ public class Item {
     public boolean hasFlaggedChild() {
         int i = 0;
         for (i = 0; children != null && i < children.size(); i++) {
-            Element u = (Element)children.get(i);
-            if (u.isFlagged()) return true;
+            u13a6 u = (u13a6)children.get(i);
+            if (u.ગ()) return true;
         }
         return false;
     }
 
     /**
-     * Check whether any child is not a TextElement or MarkerElement.
+     * Check whether any child is not a u1eb4 or u4fd.
      *
      * @return true if any child is a non-text, non-marker element.
      */
     public boolean hasOtherChildren() {
         int i = 0;
         for (i = 0; children != null && i < children.size(); i++) {
-            Element u = (Element)children.get(i);
-            if (!(u instanceof TextElement) && !(u instanceof MarkerElement)) return true;
+            u13a6 u = (u13a6)children.get(i);
+            if (!(u instanceof u1eb4) && !(u instanceof u4fd)) return true;
         }
         return false;
     }
 
     /** Read subclass-specific fields. No-op here. */
-    public void readBody(DataBuffer buf, ParseContext ctx) {
+    public void ഇ(u1c5e buf, u68a ctx) {
 
     }
 
@@ -375,13 +375,13 @@ public class Item {
      * @param position      start position of the item in the buffer.
      * @param ks            key state for decryption.
      */
-    public void readChildren(DataBuffer buf, int position, KeyState ks) {
-        int length = (int)buf.readPacked(null);
+    public void readChildren(u1c5e buf, int position, KeyState ks) {
+        int length = (int)buf.ഇ((int[]) null);
         try {
             readEncrypted(buf, position, length, ks);
         }
         catch (Exception e) {
-            throw new CodecException(null, 0, ud07.ഇ("", 0, 25, 84) + CodecException.detail(e));
+            throw new u514(null, 0, ud07.ഇ("", 0, 25, 84) + u514.ϴ(e));
         }
     }
 
@@ -394,16 +394,16 @@ public class Item {
      * @param ks          key state for decryption.
      * @throws Exception if AEAD decryption fails.
      */
-    public void readChildren(DataBuffer buf, int position, int length, KeyState ks) throws Exception {
-        int sizeWidth = (flags & 0x03) + 1;
-        int headerLength = buf.position - position;
-        byte[] aad = ByteUtil.copy(buf.data, position, headerLength);
-        byte[] iv = xorMask(ks.iv, size);
-        byte[] aeadInput = buf.readBytes(checkedLength(buf, (long)length - sizeWidth - 16, 16));
-        byte[] tag = buf.readBytes(16);
+    public void readChildren(u1c5e buf, int position, int length, KeyState ks) throws Exception {
+        int sizeWidth = (ഇ & 0x03) + 1;
+        int headerLength = buf.ϴ - position;
+        byte[] aad = u1267.ᐳ(buf.ഇ, position, headerLength);
+        byte[] iv = xorMask(ks.iv, ગ);
+        byte[] aeadInput = buf.ϴ(checkedLength(buf, (long)length - sizeWidth - 16, 16));
+        byte[] tag = buf.ϴ(16);
         ks.cipher.process(iv, aad, tag);
         byte[] data = ks.cipher.finish(aeadInput);
-        children = Element.parseAll(data);
+        children = u13a6.parse(data);
     }
 
     /**
@@ -413,15 +413,15 @@ public class Item {
      * @param tagPosition position of the item's first byte in the buffer.
      * @param ks          key state for encryption.
      */
-    public void write(DataBuffer buf, int tagPosition, KeyState ks) {
+    public void ഇ(u1c5e buf, int tagPosition, KeyState ks) {
         byte[] bytes = serializeChildren();
-        buf.writeLength(sizeWidth() + bytes.length + 16);
+        buf.ગ((long) (sizeWidth() + bytes.length + 16));
         try {
             writeEncrypted(buf, tagPosition, bytes, ks);
         }
         catch (Exception e) {
-            String message = CodecException.message(e);
-            throw new CodecException(e, CodecException.code(e), message);
+            String message = u514.ᐳ(e);
+            throw new u514(e, u514.ഇ(e), message);
         }
     }
 
@@ -431,10 +431,10 @@ public class Item {
      *
      * @param b StringBuilder to append to.
      */
-    public void appendChildren(StringBuilder b) {
+    public void ഇ(StringBuilder b) {
         if (children != null && children.size() > 0) {
             for (int i = 0; i < children.size(); i++) {
-                Element p = (Element)children.get(i);
+                u13a6 p = (u13a6)children.get(i);
                 String s = p.toString();
                 b.append(" " + s);
             }

@@ -13,6 +13,15 @@ public class u1422 {
     // Locale used for date formatting and parsing
     public static Locale ખ;
 
+    public static final String ⶏ = "yyyy-MM-dd HH:mm:ss";
+
+    public static final String[] ࡏ = { ⶏ, "yyyyMMddHHmmss'Z'", "yyMMddHHmmss'Z'" };
+
+    static {
+        ഇ = ⶏ;
+        ખ = Locale.US;
+    }
+
     /**
      * Parse a date string using the given format
      */

@@ -1,12 +1,12 @@
 package nts;
 
-public class Header extends Entry {
+public class u399 extends Item {
     public long offset = 0;
     public byte name[] = u44d.ગ, data[] = u44d.ગ;
 
     // api
-    public void read(u1c5e ds) {
-        tag = ds.ⶊ() & 0xff;
+    public void readHeader(u1c5e ds) {
+        ഇ = ds.ⶊ() & 0xff;
         offset = ds.Е() & 0xffffffffL;
         if ((name = new byte[ds.ⶊ() & 0xff]).length == 0) {
             name = u44d.ગ;
@@ -19,15 +19,15 @@ public class Header extends Entry {
             data = ds.ϴ(data.length);
         }
     }
-    public void write(u1c5e ds) {
-        ds.ഇ((byte) tag);
+    public void ഇ(u1c5e ds) {
+        ds.ഇ((byte) ഇ);
         ds.ഇ(offset, 4);
         ds.ഇ((byte) name.length);
         ds.ഇ(name);
         ds.ഇ((byte) data.length);
         ds.ഇ(data);
     }
-    public void appendTo(StringBuilder sb) {
+    public void ગ(StringBuilder sb) {
         sb.append(ud07.ഇ("", 32, 6, 77)).append(u1267.ഇ(offset, 4)).append(ud07.ഇ("", 38, 7, 30)).append(u429.ഇ(data)).append(ud07.ഇ("", 45, 8, 10)).append(u429.ഇ(name)).append("");
     }
 }
