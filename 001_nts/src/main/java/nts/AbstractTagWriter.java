@@ -49,9 +49,9 @@ public abstract class AbstractTagWriter extends u18c0 {
 		out.ࡏ();
 		if(in.length() % 2 == 0) {  // only even-length input is converted
 			byte[] b;
-			if((b = u1267.ഇ(8, in.getBytes())) != null) sb.append(u1683.ગ(b, 0, b.length));
+			if((b = u1267.ഇ(8, in.getBytes())) != null) sb.append(u1683.bytesToString(b, 0, b.length));
 		}
-		ud07.ഇ(u1683.ⶏ(sb.toString()), 0, sb.length(), out);
+		ud07.ഇ(u1683.toBytes(sb.toString()), 0, sb.length(), out);
 	}
 	public void setExtraTags(Vector tags) {
 		extraTags.clear();

@@ -54,7 +54,7 @@ public class CipherSetup extends ub05
 						sbName = "";
 					sb.setLength( 0);
 					sb.append( sbName);
-					tmp.ϴ( nv[1]);
+					tmp.set( nv[1]);
 
 					optName = ud07.ഇ("", 138, 9, 7);
 					if (optName == null)
@@ -62,7 +62,7 @@ public class CipherSetup extends ub05
 					String unusedDefault = u1267.ϴ;
 					if (sb.toString().equalsIgnoreCase( optName))
 					{
-						ഇ.ഇ( tmp.ᐳ());
+						ഇ.ഇ( tmp.toInt());
 					}
 					else
 					{
@@ -71,7 +71,7 @@ public class CipherSetup extends ub05
 							optName = "";
 						if (sb.toString().equalsIgnoreCase( optName))
 						{
-							numIter = tmp.ᐳ();
+							numIter = tmp.toInt();
 						}
 					}
 				}

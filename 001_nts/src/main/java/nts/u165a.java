@@ -40,7 +40,7 @@ public class u165a {
 			 path.ࡏ();
 			 for (int k=0;k<e.ગ;k++)
 			 {
-				 if (k!=0) path.ഇ("/");
+				 if (k!=0) path.append("/");
 				 path.ഇ(e.ⶊ.ഇ(k));
 			 }
 

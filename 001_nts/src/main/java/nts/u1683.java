@@ -3,10 +3,12 @@ package nts;
 public class u1683
 {
   public StringBuffer buffer;
+  public StringBuffer ഇ;
 
   public u1683()
   {
     buffer = new StringBuffer();
+    ഇ = buffer;
   }
 
   public static byte[] toBytes(String str)
@@ -349,7 +351,7 @@ public class u1683
     }
     return 0;
   }
-  public int append(String str, int len)
+  public int ગ(String str, int len)
   {
     if (len > 0)
     {
@@ -357,7 +359,7 @@ public class u1683
     }
     return 0;
   }
-  public int append(byte[] buff)
+  public int ഇ(byte[] buff)
   {
     if (buff != null)
     {
@@ -366,7 +368,7 @@ public class u1683
     return 0;
   }
 
-  public int append(byte[] buff, int len)
+  public int ഇ(byte[] buff, int len)
   {
     if (len > 0)
     {
@@ -374,7 +376,7 @@ public class u1683
     }
     return 0;
   }
-  public int append(int i)
+  public int ഇ(int i)
   {
     buffer.append(i + "");
     return 0;
@@ -448,7 +450,7 @@ public class u1683
     return buffer.toString().equals(str);
   }
 
-  public boolean contentEqualsIgnoreCase(String str)
+  public boolean matches(String str)
   {
     if (str == null)
     {
@@ -456,7 +458,7 @@ public class u1683
     }
     return buffer.toString().equalsIgnoreCase(str);
   }
-  public boolean startsWith(String str)
+  public boolean ⶊ(String str)
   {
     if (str == null)
     {
@@ -465,10 +467,10 @@ public class u1683
     return buffer.toString().startsWith(str);
   }
 
-  public boolean equalsBytes(byte[] bytes)
+  public boolean ᐳ(byte[] bytes)
   {
     boolean result = false;
-    result = u142f.ഇ(toBytes(), bytes);
+    result = u142f.ഇ(ગ(), bytes);
     return result;
   }
   public boolean equalsBytes(byte[] bytes, int length)
@@ -476,7 +478,7 @@ public class u1683
     boolean result = false;
     if (buffer.length() == length && bytes.length >= length)
     {
-      result = u142f.ഇ(toBytes(), u1267.ᐳ(bytes, 0, length));
+      result = u142f.ഇ(ગ(), u1267.ᐳ(bytes, 0, length));
     }
     return result;
   }
@@ -531,7 +533,7 @@ public class u1683
     return 0;
   }
 
-  public void wipe()
+  public void ⶊ()
   {
     int len = buffer.length();
     for (int i = 0; i < len; i++)
@@ -546,7 +548,7 @@ public class u1683
     return buffer.toString();
   }
 
-  public byte[] toBytes()
+  public byte[] ગ()
   {
     return u1683.toBytes(buffer.toString());
   }

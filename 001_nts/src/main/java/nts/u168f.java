@@ -19,8 +19,8 @@ public class u168f extends u18c0
   public void reset()
   {
     bits.и();
-    textA.clear();
-    textB.clear();
+    textA.ࡏ();
+    textB.ࡏ();
     bits.ػ = 0;
   }
 
@@ -46,8 +46,8 @@ public class u168f extends u18c0
 
   public void clearBuffers()
   {
-    textA.wipe();
-    textB.wipe();
+    textA.ⶊ();
+    textB.ⶊ();
   }
 
   /**

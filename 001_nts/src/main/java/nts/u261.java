@@ -405,12 +405,12 @@ public class u261 extends u3111 {
 
     public static void trimPrefix(String str, u1683 out)
     {
-        out.ϴ(str);
+        out.set(str);
 
         if ((out.ⶊ(ud07.ഇ("", 345, 5, 118))) || (out.ⶊ(ud07.ഇ("", 350, 5, 1))))
         {
             StringBuffer sb = new StringBuffer();
-            String rest = out.ᐳ(5);
+            String rest = out.substring(5);
             sb.setLength(0); sb.append(rest == null ? "" : rest);
             out.ࡏ();
             ud07.ഇ(sb.toString(), out);

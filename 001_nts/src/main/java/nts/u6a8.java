@@ -201,7 +201,7 @@ public class u6a8 {
       sessionKey = null;
       counter = 0;
       ڜ = 0;
-      ɰ.ϴ("");
+      ɰ.set("");
    }
 
    // The authentication request parameters: device data encrypted for the directory server and
@@ -297,7 +297,7 @@ public class u6a8 {
       JSONObject header = new JSONObject(new String(b64d(parts[0]), StandardCharsets.UTF_8));
       JSONObject payload = new JSONObject(new String(b64d(parts[1]), StandardCharsets.UTF_8));
       verify(header, (parts[0] + "." + parts[1]).getBytes(StandardCharsets.US_ASCII), b64d(parts[2]));
-      ɰ.ϴ(payload.getString("acsURL"));
+      ɰ.set(payload.getString("acsURL"));
       JSONObject acsKey = payload.getJSONObject("acsEphemPubKey");
       ECPublicKey own = (ECPublicKey) keyPair.getPublic();
       PublicKey acs = KeyFactory.getInstance("EC").generatePublic(new ECPublicKeySpec(

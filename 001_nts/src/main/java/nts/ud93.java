@@ -291,31 +291,31 @@ public class ud93 extends u44d
                     ⵜ.ഇ(ud07.ഇ("", 192, 7, 79), lcl1);
                     break;
                 case 10:
-                    ᗎ.ഇ(ud07.ഇ("", 199, 7, 28), Ͼ.toBytes());
+                    ᗎ.ഇ(ud07.ഇ("", 199, 7, 28), Ͼ.ગ());
                     Ⴘ = true;
                     break;
                 case 11:
-                    ᗎ.ഇ(ud07.ഇ("", 219, 8, 75), Ͼ.toBytes());
+                    ᗎ.ഇ(ud07.ഇ("", 219, 8, 75), Ͼ.ગ());
                     Ⴘ = true;
                     break;
                 case 12:
-                    ᗎ.ഇ(ud07.ഇ("", 257, 10, 36), Ͼ.toBytes());
+                    ᗎ.ഇ(ud07.ഇ("", 257, 10, 36), Ͼ.ગ());
                     Ⴘ = true;
                     break;
                 case 13:
-                    ᗎ.ഇ(ud07.ഇ("", 227, 10, 29), Ͼ.toBytes());
+                    ᗎ.ഇ(ud07.ഇ("", 227, 10, 29), Ͼ.ગ());
                     Ⴘ = true;
                     break;
                 case 14:
-                    ᗎ.ഇ(ud07.ഇ("", 237, 10, 32), Ͼ.toBytes());
+                    ᗎ.ഇ(ud07.ഇ("", 237, 10, 32), Ͼ.ગ());
                     Ⴘ = true;
                     break;
                 case 15:
-                    ᗎ.ഇ(ud07.ഇ("", 247, 10, 1), Ͼ.toBytes());
+                    ᗎ.ഇ(ud07.ഇ("", 247, 10, 1), Ͼ.ગ());
                     Ⴘ = true;
                     break;
                 case 16:
-                    ᗎ.ഇ(ud07.ഇ("", 206, 13, 0), Ͼ.toBytes());
+                    ᗎ.ഇ(ud07.ഇ("", 206, 13, 0), Ͼ.ગ());
                     Ⴘ = true;
                     break;
                 case 17:
@@ -385,7 +385,7 @@ public class ud93 extends u44d
                 throw new u514(null, 0, u514.ϴ(e));
             }
         }
-        return ⲫ.toBytes();
+        return ⲫ.ગ();
     }
 
 }
