@@ -4,9 +4,9 @@ public class u411 extends u1186 {
     @Override
     public void ᐳ() throws Exception {
         byte[] block = ϴ;
-        u974.ഇ(block, state.ગ, state.ᐳ, state.ϴ, state.ⶊ);
+        u974.crypt(block, state.state, state.x, state.keyStream, state.pos);
         // keep the position within the 64-byte block
-        state.ⶊ = (state.ⶊ + block.length) % 64;
+        state.pos = (state.pos + block.length) % 64;
     }
 
     public u974 state = new u974();

@@ -3,8 +3,8 @@ package nts;
 /**
  * the low-level implementation of chacha
  */
-public class ChaChaCore {
-  public static final int[] SIGMA = {};
+public class u974 {
+  public static final int[] SIGMA = { 0x61707865, 0x3320646e, 0x79622d32, 0x6b206574 };
 
   /** the chacha state */
   public int[] state = new int[16];
@@ -21,8 +21,8 @@ public class ChaChaCore {
   /**
    * constructs the core
    */
-  public ChaChaCore() {
-    reset();
+  public u974() {
+    ഇ();
   }
 
   public static int readLE(byte b[], int p) {
@@ -146,7 +146,7 @@ public class ChaChaCore {
   /**
    * resets the core
    */
-  public void reset() {
+  public void ഇ() {
     int n;
     // Zero everything
     for (n = 0; n < 16; ++n) {
@@ -166,7 +166,7 @@ public class ChaChaCore {
    * @param nonce the nonce to use
    * @param counter the initial block counter
    */
-  public void setup(byte[] key, byte[] nonce, long counter) {
+  public void ഇ(byte[] key, byte[] nonce, long counter) {
     System.arraycopy(SIGMA, 0, state, 0, 4);
 
     // 256-bit key, then the counter and nonce words
@@ -198,7 +198,7 @@ public class ChaChaCore {
    * @param data data
    * @throws ud8d if the block counter wraps around
    */
-  public void update(byte[] data) throws ud8d {
+  public void ഇ(byte[] data) throws ud8d {
     crypt(data, state, x, keyStream, pos);
     pos += data.length;
     pos %= 64;

@@ -4,55 +4,55 @@ package nts;
  * State and block processing of a Poly1305 authenticator using 32-bit limbs.
  * The 130-bit accumulator needs 64-bit intermediate products.
  */
-public class BlockAccumulator
+public class u1d53
 {
-    public int[] s = new int[4];
-    public int[] r = new int[4];
-    public int[] acc = new int[5];      // h
-    public int bufLen = 0;
-    public byte[] buffer = new byte[16];// block buffer
-    public byte[] tail = new byte[0];
+    public int[] ഇ = new int[4];
+    public int[] ગ = new int[4];
+    public int[] ᐳ = new int[5];      // h
+    public int ϴ = 0;
+    public byte[] ⶊ = new byte[16];// block buffer
+    public byte[] ⶏ = new byte[0];
 
-    public BlockAccumulator()
+    public u1d53()
     {
         super();
-        reset();
+        ഇ();
     }
 
-    public void reset()
+    public void ഇ()
     {
-        bufLen = 0;
+        ϴ = 0;
         for (int index = 0; index < 16; ++index)
         {
-            buffer[index] = 0;
+            ⶊ[index] = 0;
         }
         for (int index = 0; index < 4; ++index)
         {
-            r[index] = s[index] = 0;
+            ગ[index] = ഇ[index] = 0;
         }
         for (int index = 0; index < 5; ++index)
         {
-            acc[index] = 0;
+            ᐳ[index] = 0;
         }
-        tail = new byte[0];
+        ⶏ = new byte[0];
     }
 
-    public void update(byte[] data, int offset, int length)
+    public void ഇ(byte[] data, int offset, int length)
     {
         if (length != 0)
         {
-            if (bufLen > 0)
+            if (ϴ > 0)
             {
-                int free = 16 - bufLen;
+                int free = 16 - ϴ;
                 if (length < free)
                 {
-                    System.arraycopy(data, offset, buffer, bufLen, length);
-                    bufLen += length;
+                    System.arraycopy(data, offset, ⶊ, ϴ, length);
+                    ϴ += length;
                     return;
                 } else
                 {
-                    System.arraycopy(data, offset, buffer, bufLen, free);
-                    processBlocks(buffer, 16, 0, 1, this);
+                    System.arraycopy(data, offset, ⶊ, ϴ, free);
+                    ഇ(ⶊ, 16, 0, 1, this);
                     offset += free;
                     length -= free;
                 }
@@ -61,18 +61,18 @@ public class BlockAccumulator
             int full = length - rest;
             if (full >= 16)
             {
-                processBlocks(data, full, offset, 1, this);
+                ഇ(data, full, offset, 1, this);
                 offset += full;
             }
             if (rest > 0)
             {
-                System.arraycopy(data, offset, buffer, 0, rest);
+                System.arraycopy(data, offset, ⶊ, 0, rest);
             }
-            bufLen = rest;
+            ϴ = rest;
         }
     }
 
-    public final void readLE(byte[] data, int offset, int length, int[] result)
+    public final void ഇ(byte[] data, int offset, int length, int[] result)
     {
         int index = 0;
         int end = offset + length;
@@ -91,9 +91,9 @@ public class BlockAccumulator
         }
     }
 
-    public final void processBlocks(byte[] data, int length, int offset, int hibit, BlockAccumulator accumulator)
+    public final void ഇ(byte[] data, int length, int offset, int hibit, u1d53 accumulator)
     {
-        int[] r = accumulator.r;
+        int[] r = accumulator.ગ;
         int s1 = r[1] + (r[1] >>> 2);
         int s2 = r[2] + (r[2] >>> 2);
         int s3 = r[3] + (r[3] >>> 2);
@@ -135,7 +135,7 @@ public class BlockAccumulator
             word3 |= data[offset - 1] << 16 & 0x00FF0000;
             ++offset;
             word3 |= data[offset - 1] << 24 & 0xFF000000;
-            int[] h = accumulator.acc;
+            int[] h = accumulator.ᐳ;
             long sum0 = (h[0] & 0xffffffffL) + (word0 & 0xffffffffL);
             h[0] = (int) sum0;
             long sum1 = (h[1] & 0xffffffffL) + (sum0 >>> 32) + (word1 & 0xffffffffL);
