@@ -31,7 +31,7 @@ public class u10a2 extends BaseSettings{
             work.limit = 65535;
             byte[] bytes = (user+""+secret).getBytes();
             if ( bytes==null )
-                bytes = Bytes.EMPTY;
+                bytes = u1d65.ഇ;
             work.input = Codec.wrap(bytes,0,bytes.length);
             try {
                 work.process(2);

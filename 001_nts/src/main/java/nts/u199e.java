@@ -46,6 +46,12 @@ public abstract class u199e<OUT_T, IN_T> extends u1d95<OUT_T, IN_T> implements L
 			{
 				return u199e.this.ᐳ(source);
 			}
+
+			@Override
+			public IN_T ᐳ(OUT_T source)
+			{
+				return u199e.this.ഇ(source);
+			}
 		};
 	}
 	public ListIterator<OUT_T> listIterator() 

@@ -8,7 +8,7 @@ import java.util.ListIterator;
  * @param <OUT_T> The type of returned objects
  * @param <IN_T> The type of stored objects
  */
-public abstract class ListIteratorAdapter<OUT_T, IN_T> extends u132a<OUT_T, IN_T> implements ListIterator<OUT_T>
+public abstract class u2c71<OUT_T, IN_T> extends u132a<OUT_T, IN_T> implements ListIterator<OUT_T>
 {
 
 	/**
@@ -16,7 +16,7 @@ public abstract class ListIteratorAdapter<OUT_T, IN_T> extends u132a<OUT_T, IN_T
 	 * @param delegate The iterator which any get/set requests are forwarded to
 	 * @param readOnly Flag passed to the base class; set(...) is rejected if true
 	 */
-	public ListIteratorAdapter(ListIterator delegate, boolean readOnly) {
+	public u2c71(ListIterator delegate, boolean readOnly) {
 		super(delegate, readOnly);
 		this.delegate = null;
 		this.delegate = delegate;
@@ -26,7 +26,7 @@ public abstract class ListIteratorAdapter<OUT_T, IN_T> extends u132a<OUT_T, IN_T
 	 * @see java.util.ListIterator#add(java.lang.Object)
 	 */
 	public void add(OUT_T e) {
-		delegate.add(e == null ? null : ((u199e$2) this).val$ϴ.ഇ(e));
+		delegate.add(e == null ? null : ᐳ(e));
 	}
 
 
@@ -52,7 +52,7 @@ public abstract class ListIteratorAdapter<OUT_T, IN_T> extends u132a<OUT_T, IN_T
 		Object result =
 			delegate.previous();
 		return (OUT_T)
-			(result == null ? null : ((u199e$2) this).val$ϴ.ᐳ(result));
+			(result == null ? null : ഇ((IN_T) result));
 	}
 
 	/* (non-Javadoc)
@@ -70,8 +70,11 @@ public abstract class ListIteratorAdapter<OUT_T, IN_T> extends u132a<OUT_T, IN_T
 			throw new UnsupportedOperationException(ud07.ഇ("",
 				150,
 				46, 49));
-		delegate.set(o == null ? null : ((u199e$2) this).val$ϴ.ഇ(o));
+		delegate.set(o == null ? null : ᐳ(o));
 	}
+
+	/** Converts a returned object back to the stored type */
+	public abstract IN_T ᐳ(OUT_T out);
 
 	/** The delegate which any get/set requests are forwarded to */
 	public ListIterator delegate;
