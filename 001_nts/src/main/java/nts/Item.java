@@ -48,7 +48,7 @@ public class Item {
                 int itemStart = buf.ϴ;
                 ni.readHeader(buf);
                 ni.data = buf.ϴ(checkedLength(buf, buf.ഇ((int[]) null), 0));
-                ni.readChildren(buf, itemStart, ctx.Е);
+                ni.readChildren(buf, itemStart, ctx.initialState);
                 ni.ϴ = buf.ϴ - itemStart;
             } else if (highNibble == 0xD0) {
                 item = new FixedRecord();
@@ -65,14 +65,14 @@ public class Item {
                 ei.readHeader(buf);
                 try {
                     if (ctx.headerState == null) {
-                        ctx.headerState = KeyState.create(ctx.keyMaterial.key, ctx.keyMaterial.keyLength());
-                        ctx.ᅯ = KeyState.create(ctx.keyMaterial.iv, ctx.keyMaterial.keyLength());
+                        ctx.headerState = CipherState.create(ctx.keyMaterial.key, ctx.keyMaterial.keyLength());
+                        ctx.trailerState = CipherState.create(ctx.keyMaterial.iv, ctx.keyMaterial.keyLength());
                     }
                 }
                 catch (Exception e) {
                     throw new u514(null, 0, ud07.ഇ("", 135, 34, 114) + u514.ϴ(e));
                 }
-                ei.readChildren(buf, itemStart, ctx.ᅯ);
+                ei.readChildren(buf, itemStart, ctx.trailerState);
                 ei.ϴ = buf.ϴ - itemStart;
             } else if (highNibble == 0xF0) {
                 // body up to the last 16 bytes, a copy of everything read so far, then the tail
@@ -100,7 +100,7 @@ public class Item {
         catch (Exception e) {
             throw new u514(null, 0, ud07.ഇ("", 213, 28, 7) + u514.ϴ(e));
         }
-        KeyState hs = ctx.state;
+        CipherState hs = ctx.state;
         int remaining = buf.ϴ();
         try {
             hi.ગ = hi.decodeSize(buf, start, hs);
@@ -123,9 +123,9 @@ public class Item {
             } else {
                 int keyPhase = (hi.ഇ & 4) >> 2;
                 if (keyPhase != ctx.keyPhase) {
-                    ctx.baseState = KeyState.advance(ctx.baseState);
+                    ctx.baseState = CipherState.copy(ctx.baseState);
                     ctx.previousState = ctx.state;
-                    ctx.state = KeyState.advance(ctx.state);
+                    ctx.state = CipherState.copy(ctx.state);
                     ctx.rekey(hi.ગ, keyPhase);
                     hs = ctx.state;
                 } else {
@@ -142,7 +142,7 @@ public class Item {
         return hi;
     }
 
-    public final void readEncrypted(u1c5e buf, int start, int length, KeyState ks) throws Exception {
+    public final void readEncrypted(u1c5e buf, int start, int length, CipherState ks) throws Exception {
         ગ = decodeSize(buf, start, ks);
         int sizeWidth = (ഇ & 0x03) + 1;
         int headerLength = buf.ϴ - start;
@@ -156,9 +156,9 @@ public class Item {
         children = u13a6.parse(lengthBytes);
     }
 
-    public final void writeEncrypted(u1c5e buf, int tagPosition, byte[] data, KeyState ks) throws Exception {
+    public final void writeEncrypted(u1c5e buf, int tagPosition, byte[] data, CipherState ks) throws Exception {
         int start = buf.ϴ;
-        long val = ks.counter >= 0 ? ગ - ks.counter : ગ + 1;
+        long val = ks.sequence >= 0 ? ગ - ks.sequence : ગ + 1;
         int bitsNeeded = 1;
         long tmp = val;
         while (tmp > 1) {
@@ -187,7 +187,7 @@ public class Item {
         buf.ഇ(ciphertext);
         byte size = (byte)(buf.ഇ[tagPosition] & 0x03);
         byte[] nonce = u1267.ᐳ(buf.ഇ, start + 4, 16);
-        byte[] mask = ks.mask(nonce);
+        byte[] mask = ks.process(nonce);
         int maskBits;
         int pkt = buf.ഇ[tagPosition];
         if ((ഇ & 0x80) == 0x80) {
@@ -204,9 +204,9 @@ public class Item {
         }
     }
 
-    public final long decodeSize(u1c5e buf, int start, KeyState ks) throws Exception {
+    public final long decodeSize(u1c5e buf, int start, CipherState ks) throws Exception {
         byte[] nonce = u1267.ᐳ(buf.ഇ, buf.ϴ + 4, 16);
-        byte[] mask = ks.mask(nonce);
+        byte[] mask = ks.process(nonce);
         if ((ഇ & 0x80) == 0x80) {
             ഇ = ഇ ^ (mask[0] & 0x0F);
         } else {
@@ -231,7 +231,7 @@ public class Item {
             sval = buf.Е();
         }
         int bits = (size + 1) * 8;
-        long counter = ks.counter + 1;
+        long counter = ks.sequence + 1;
         long counterPrev = counter;
         long m = 1L << bits;
         long open = m;
@@ -375,7 +375,7 @@ public class Item {
      * @param position      start position of the item in the buffer.
      * @param ks            key state for decryption.
      */
-    public void readChildren(u1c5e buf, int position, KeyState ks) {
+    public void readChildren(u1c5e buf, int position, CipherState ks) {
         int length = (int)buf.ഇ((int[]) null);
         try {
             readEncrypted(buf, position, length, ks);
@@ -394,7 +394,7 @@ public class Item {
      * @param ks          key state for decryption.
      * @throws Exception if AEAD decryption fails.
      */
-    public void readChildren(u1c5e buf, int position, int length, KeyState ks) throws Exception {
+    public void readChildren(u1c5e buf, int position, int length, CipherState ks) throws Exception {
         int sizeWidth = (ഇ & 0x03) + 1;
         int headerLength = buf.ϴ - position;
         byte[] aad = u1267.ᐳ(buf.ഇ, position, headerLength);
@@ -413,7 +413,7 @@ public class Item {
      * @param tagPosition position of the item's first byte in the buffer.
      * @param ks          key state for encryption.
      */
-    public void ഇ(u1c5e buf, int tagPosition, KeyState ks) {
+    public void ഇ(u1c5e buf, int tagPosition, CipherState ks) {
         byte[] bytes = serializeChildren();
         buf.ગ((long) (sizeWidth() + bytes.length + 16));
         try {
