@@ -487,7 +487,7 @@ public class u1683
   {
     return buffer.indexOf(c + "");
   }
-  public int set(u1683 b)
+  public int ഇ(u1683 b)
   {
     set(b.buffer.toString(), b.buffer.length());
     return 0;

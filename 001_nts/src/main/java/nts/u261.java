@@ -325,7 +325,7 @@ public class u261 extends u3111 {
         }
 
         xml.ⵜ();
-        out.ഇ(xml.〺.toString());
+        out.append(xml.〺.toString());
     }
 
     public static void read(String text, u168f blocks)
@@ -359,8 +359,8 @@ public class u261 extends u3111 {
         {
             count++;
 
-            name.ϴ(xml.ɞ());
-            value.ϴ(xml.Ⴓ.ᬥ());
+            name.set(xml.ɞ());
+            value.set(xml.Ⴓ.ᬥ());
 
             if (name.equals(ud07.ഇ("", 311, 3, 40))) {
                 if (!value.equals("")) break;
