@@ -48,7 +48,7 @@ import org.json.JSONObject;
 
 // The 3-D Secure client: makes the authentication request parameters for the directory server
 // and runs the challenge with the ACS (CReq out, CRes in, both as JWE). Results are read with Е(name).
-public class u6a8 {
+public class u6a8 extends u1d7d {
    public static final String ENC = "A128CBC-HS256";
    public static final String SEND = "SendChallengeRequest";
    // CReq fields taken from the settings when set; each is sent once
@@ -175,6 +175,35 @@ public class u6a8 {
       if (ᡪ != null) {
          ᡪ.ഇ(e.ഇ, e.getMessage());
       }
+   }
+
+   public void ⶏ(u514 e) {
+      ഇ(e);
+   }
+
+   // u6a8 reads whole messages (take); it never sets ᇠ, so ForwardingHandler passes it no text events.
+   public void Ⴓ(String text) {
+      throw new UnsupportedOperationException();
+   }
+
+   public void ʬ(String text) {
+      throw new UnsupportedOperationException();
+   }
+
+   public void Ὴ(String text) {
+      throw new UnsupportedOperationException();
+   }
+
+   public void 〺(String command) {
+      throw new UnsupportedOperationException();
+   }
+
+   public void љ(String command) {
+      throw new UnsupportedOperationException();
+   }
+
+   public void ᘰ() {
+      throw new UnsupportedOperationException();
    }
 
    public void ખ() {
