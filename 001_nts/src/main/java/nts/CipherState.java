@@ -8,12 +8,33 @@ CipherState {
 	public long timestamp;
 	public u3038 cipher;
 	public u1832 params;
+	// TLS 1.2: hash of the suite's PRF as u179d picks its digest (0 SHA-256, 1 SHA-384)
+	public int recordIvLength;
+	// TLS 1.2: the bulk cipher of the record layer
+	public Engine engine = new Engine();
+
+	public class Engine {
+		public void setKey(byte[] k) throws ud8d {
+			key = k;
+			if (params != null)
+				params.ഇ(k, iv);
+		}
+	}
 
 	public CipherState() {
 		secret = key = iv = macKey = u44d.ગ;
 		sequence = -1;
 		cipher = null;
 		params = null;
+	}
+
+	// TLS 1.2: the state after ChangeCipherSpec, with its write IV and MAC key
+	public void initialize(byte[] iv, byte[] macKey) {
+		this.iv = iv;
+		this.macKey = macKey;
+		sequence = 0;
+		timestamp = System.currentTimeMillis();
+		recordIvLength = params != null && params.ᥩ == 4 ? 1 : 0;
 	}
 
 	public static CipherState

@@ -186,4 +186,39 @@ public class u168c {
                             1528, 20, 96) + name);
         }
     }
+
+    // Finished labels: SSL 3.0 senders (ᘺ client, ࡑ server), TLS (ⶏ client, ࡏ server)
+    public static final byte[] ᘺ = {0x43, 0x4c, 0x4e, 0x54};
+    public static final byte[] ࡑ = {0x53, 0x52, 0x56, 0x52};
+    public static final byte[] ⶏ = u1267.ഇ("client finished");
+    public static final byte[] ࡏ = u1267.ഇ("server finished");
+    // CertificateVerify context strings of TLS 1.3 (RFC 8446, 4.4.3)
+    public static final byte[] ᆉ = u1267.ഇ("TLS 1.3, client CertificateVerify");
+    public static final byte[] ㅟ = u1267.ഇ("TLS 1.3, server CertificateVerify");
+
+    // the two arrays one after the other
+    public static byte[] ഇ(byte[] first, byte[] second) {
+        byte[] both = new byte[first.length + second.length];
+        System.arraycopy(first, 0, both, 0, first.length);
+        System.arraycopy(second, 0, both, first.length, second.length);
+        return both;
+    }
+
+    // name of the hash a signature scheme signs with (RFC 8446, 4.2.3)
+    public static String ગ(int scheme) {
+        switch (scheme & 0xff) {
+            case 1, 3 -> {
+                switch (scheme >> 8) {
+                    case 2: return "SHA-1";
+                    case 4: return "SHA-256";
+                    case 5: return "SHA-384";
+                    case 6: return "SHA-512";
+                }
+            }
+            case 4, 9 -> {return "SHA-256";}
+            case 5, 10 -> {return "SHA-384";}
+            case 6, 11 -> {return "SHA-512";}
+        }
+        throw new u514(0, ud07.ഇ("", 1410, 31, 59) + scheme);
+    }
 }

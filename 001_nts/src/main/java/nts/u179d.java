@@ -534,6 +534,37 @@ public class u179d {
 		return ഇ(data, value, length);
 	}
 
+	// The PRF of TLS: P_SHA256 (P_SHA384 when ࡑ is 1) from TLS 1.2 on, else P_MD5 xor P_SHA1 over the two halves of the secret
+	public byte[] ഇ(byte[] secret, byte[] seed, int length) throws Exception {
+		if (ⶏ == 771 || ഇ(ⶏ) || (ⶏ & 0xffff) == 65277)
+			return ഇ(ࡑ == 1 ? "HmacSHA384" : "HmacSHA256", secret, seed, length);
+		int half = (secret.length + 1) / 2;
+		byte[] first = u1267.ᐳ(secret, 0, half);
+		byte[] second = u1267.ᐳ(secret, secret.length - half, half);
+		byte[] out = ഇ("HmacMD5", first, seed, length);
+		byte[] sha = ഇ("HmacSHA1", second, seed, length);
+		for (int i = 0; i < length; i++)
+			out[i] ^= sha[i];
+		return out;
+	}
+
+	// P_hash (RFC 5246, 5)
+	public static byte[] ഇ(String mac, byte[] secret, byte[] seed, int length) throws Exception {
+		javax.crypto.Mac hmac = javax.crypto.Mac.getInstance(mac);
+		hmac.init(new javax.crypto.spec.SecretKeySpec(secret.length == 0 ? new byte[1] : secret, mac));
+		byte[] out = new byte[length];
+		byte[] a = seed;
+		for (int got = 0; got < length;) {
+			a = hmac.doFinal(a);
+			hmac.update(a);
+			byte[] block = hmac.doFinal(seed);
+			int n = Math.min(block.length, length - got);
+			System.arraycopy(block, 0, out, got, n);
+			got += n;
+		}
+		return out;
+	}
+
     public byte[] ગ(byte[] records) throws Exception {
         u17ab state;
         if((state = this.и).Е() == 1) {

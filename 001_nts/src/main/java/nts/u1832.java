@@ -92,6 +92,11 @@ public class u1832 {
       return ᚪ;
    }
 
+   // an export suite (its RSA key exchange limited to 512 bits)
+   public boolean ᖑ() {
+      return ϔ != null && ϔ.toUpperCase().indexOf("_EXPORT") >= 0;
+   }
+
    public static String ᐳ(int hash) {
       return hash == 4 ? "HmacSHA384" : "HmacSHA256";
    }
