@@ -32,7 +32,7 @@ public class u31ae extends u13a6 {
             out.ગ(ગ);
             out.ગ(ϴ);
         } else {
-            out.ഇ((byte) 29);
+            out.ഇ((byte) 28);
             out.ગ(ગ);
             out.ગ((long) ᐳ);
             out.ગ(ϴ);

@@ -15,7 +15,8 @@ public class u3ae extends u13a6
     
     @Override
     public void ഇ(final u1c5e u1c5e) {
-        u1c5e.ഇ((byte)22);
+        u1c5e.ഇ((byte)this.ഇ);
+        u1c5e.ગ(this.value);
     }
     
     @Override
