@@ -1,12 +1,12 @@
 package nts;
 
-public class BlockKeyCipher extends ue46
+public class u1969 extends ue46
 {
 	public int keyInts[] = new int[16];
 	public byte[] keyBytes = new byte[16];
 	public int rounds = 16;
 
-	public BlockKeyCipher(byte[] key, byte[] iv, int keyNum, int keyOfs, int doDecrypt)
+	public u1969(byte[] key, byte[] iv, int keyNum, int keyOfs, int doDecrypt)
 	{
 		super(iv, 8, 8, keyNum, keyOfs, doDecrypt);
 		rounds = u143e.ഇ(key, keyInts, keyBytes);
