@@ -18,14 +18,14 @@ public class ForwardingLogger extends u2c13 {
   public void ᐳ(int type, String message) {
     u1664 l = logger;
     if (l != null)
-      l.ᐳ(type, message);
+      l.logInfo(type, message);
   }
 
   @Override
   public void ഇ(int type, String message) {
     u1664 l = logger;
     if (l != null)
-      l.ഇ(type, message);
+      l.logWarn(type, message);
   }
 
   @Override

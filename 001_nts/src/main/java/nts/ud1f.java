@@ -3,8 +3,8 @@ package nts;
 public class ud1f
 {
 	public u1be3 source;
-	public long start;
-	public long end;
+	public long ᐳ;
+	public long ગ;
 	public int count;
 	public boolean flagA, flagB;
 
@@ -13,8 +13,8 @@ public class ud1f
 		source = src;
 		// Values are read from src once, at construction; later changes to src are not reflected
 		// here.
-		start = src.ᐳ();
-		end = endPos;
+		ᐳ = src.ᐳ();
+		ગ = endPos;
 		count = src.ગ();
 		flagA = src.ࡏ();
 		flagB = src.ⶏ();

@@ -1,11 +1,11 @@
 package nts;
 
-public class PairedThrottle extends u1569 {
+public class ud24 extends u1569 {
 
 	public ud24	partner	= null;
 	public long	budget	= 0;
 
-	public PairedThrottle(u2c13 transfer, long budget, long start, long max, long charge) {
+	public ud24(u2c13 transfer, long budget, long start, long max, long charge) {
 		super(transfer);
 		this.partner = transfer.ᛃ();
 		this.budget = budget;

@@ -1,0 +1,6 @@
+package nts;
+
+public interface u6bf
+{
+	int ഇ();
+}
