@@ -1,6 +1,6 @@
 package nts;
 
-public class u3164 extends u1610
+public class u3164 extends KeyParameters
 {
    public static final int[] ᅯ = {
       0xD9, 0x78, 0xF9, 0xC4, 0x19, 0xDD, 0xB5, 0xED, 0x28, 0xE9, 0xFD, 0x79, 0x4A, 0xA0, 0xD8, 0x9D,
@@ -20,59 +20,6 @@ public class u3164 extends u1610
       0x0D, 0x38, 0x34, 0x1B, 0xAB, 0x33, 0xFF, 0xB0, 0xBB, 0x48, 0x0C, 0x5F, 0xB9, 0xB1, 0xCD, 0x2E,
       0xC5, 0xF3, 0xDB, 0x47, 0xE5, 0xA5, 0x9C, 0x77, 0x0A, 0xA6, 0x20, 0x68, 0xFE, 0x7F, 0xC1, 0xAD
    };
-
-   public u3164()
-   {
-      ࡏ = new u211b[] { new u211b(u44d.и ? 40 : 112, 1024, 8) };
-      ⶏ = new u211b[] { new u211b(64, 64, 0) };
-      ગ = 64;
-      ᐳ = 64;
-      ഇ = 128;
-      ખ = 1;
-      Е = 1;
-   }
-
-   @Override
-   public void ϴ() throws ud8d
-   {
-      super.ગ(u18f0.ഇ(ഇ / 8));
-   }
-
-   @Override
-   public void ᐳ() throws ud8d
-   {
-      ഇ(u18f0.ഇ(ગ / 8));
-   }
-
-   @Override
-   public u3038 ഇ(byte[] key, byte[] iv) throws ud8d
-   {
-      return new WordCipherBlock(key, iv, ખ, Е, ᐳ);
-   }
-
-   @Override
-   public u3038 ગ(byte[] key, byte[] iv) throws ud8d
-   {
-      return new Encryptor(key, iv, ખ, Е, ᐳ);
-   }
-
-   public class Encryptor extends ue46
-   {
-      public int[] keyWords;
-
-      public Encryptor(byte[] p, byte[] a, int n, int m, int t)
-      {
-         super(a, 8, 8, n, m, t);
-         keyWords = u3164.ᐳ(p);
-         ഇ = true;
-      }
-
-      @Override
-      public void ᐳ() throws Exception
-      {
-         u3164.ഇ(ϴ, keyWords);
-      }
-   }
 
    // key expansion with as many effective bits as the key has
    public static int[] ᐳ(byte[] key)

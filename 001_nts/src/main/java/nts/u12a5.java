@@ -1,10 +1,10 @@
 package nts;
 
-public class WordCipherBlock extends u1186
+public class u12a5 extends u1186
 {
 	public int[] keyWords;
 
-	public WordCipherBlock(byte[] p, byte[] a, int n, int m, int t)
+	public u12a5(byte[] p, byte[] a, int n, int m, int t)
 	{
 		super(a,8,8,n,m,t);
 		keyWords = u3164.ᐳ(p);

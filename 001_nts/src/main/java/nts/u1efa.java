@@ -1,11 +1,11 @@
 package nts;
 
-public class DecryptingStream extends ue46
+public class u1efa extends ue46
 {
 	public u1346 decryptor;
 
 	// setup the stream and its decryptor
-	public DecryptingStream( byte key[] , byte buffer[] , int offset , int length , long totalSize , int bufSize , int mode ) throws ud8d
+	public u1efa( byte key[] , byte buffer[] , int offset , int length , long totalSize , int bufSize , int mode ) throws ud8d
 	{
 		super( buffer , 64 , 64 , offset , length , 64 );
 

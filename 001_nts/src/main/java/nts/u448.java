@@ -1,9 +1,9 @@
 package nts;
 
-public class KeyDerivation extends u1186
+public class u448 extends u1186
 {
 	public u1346 generator;
-	public KeyDerivation(byte[] ta1, byte[] S, int algoC2Cs, int keyC2Cs, long encSeq, int decSeq1, int decSeq2) throws ud8d
+	public u448(byte[] ta1, byte[] S, int algoC2Cs, int keyC2Cs, long encSeq, int decSeq1, int decSeq2) throws ud8d
 	{
 		super(S,
 				64, 64,
