@@ -21,10 +21,10 @@ public class PointPairEncoder extends BaseEncodable {
         Config config = Defaults.DEFAULT;
 
         if (first == null) {
-            throw new EncodingException(ud07.ഇ("", 0x0620, 0x2A, 0x5C));
+            throw new EncodingException(Messages.get("", 0x0620, 0x2A, 0x5C));
         }
         if (first.group != second.group) {
-            throw new EncodingException(ud07.ഇ("", 0x064A, 0x29, 0x6F));
+            throw new EncodingException(Messages.get("", 0x064A, 0x29, 0x6F));
         }
         if (!(Backend.INSTANCE instanceof NativeBackend)) {
             // Use compact encoding.

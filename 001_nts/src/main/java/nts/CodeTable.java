@@ -29,7 +29,7 @@ public class CodeTable {
       case 258 -> CODE_258;
       case 259 -> CODE_259;
       case 260 -> CODE_260;
-      default -> ud07.ഇ("",
+      default -> StringDecoder.decode("",
           1548, 27, 15) + code;
     };
   }

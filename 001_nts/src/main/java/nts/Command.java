@@ -20,20 +20,20 @@ public class Command extends BasePacket {
 	private static final int STATE_L = 12;
 	private static final int STATE_UNKNOWN = 99;
 
-	public static final String STATE_0 = ud07.ഇ("", 0, 5, 114);
-	public static final String STATE_1 = ud07.ഇ("", 5, 5, 95);
-	public static final String STATE_2 = ud07.ഇ("", 10, 5, 122);
-	public static final String STATE_3 = ud07.ഇ("", 15, 5, 77);
-	public static final String STATE_4 = ud07.ഇ("", 20, 5, 0);
-	public static final String STATE_5 = ud07.ഇ("", 25, 5, 60);
-	public static final String STATE_6 = ud07.ഇ("", 30, 5, 25);
-	public static final String STATE_7 = ud07.ഇ("", 35, 5, 22);
-	public static final String STATE_8 = ud07.ഇ("", 40, 5, 86);
-	public static final String STATE_9 = ud07.ഇ("", 45, 5, 32);
-	public static final String STATE_10 = ud07.ഇ("", 50, 5, 7);
-	public static final String STATE_11 = ud07.ഇ("", 55, 5, 15);
-	public static final String STATE_99 = ud07.ഇ("", 60, 4, 9);
-	public static final String STATE_12 = ud07.ഇ("", 64, 6, 60);
+	public static final String STATE_0 = StringDecoder.decode("", 0, 5, 114);
+	public static final String STATE_1 = StringDecoder.decode("", 5, 5, 95);
+	public static final String STATE_2 = StringDecoder.decode("", 10, 5, 122);
+	public static final String STATE_3 = StringDecoder.decode("", 15, 5, 77);
+	public static final String STATE_4 = StringDecoder.decode("", 20, 5, 0);
+	public static final String STATE_5 = StringDecoder.decode("", 25, 5, 60);
+	public static final String STATE_6 = StringDecoder.decode("", 30, 5, 25);
+	public static final String STATE_7 = StringDecoder.decode("", 35, 5, 22);
+	public static final String STATE_8 = StringDecoder.decode("", 40, 5, 86);
+	public static final String STATE_9 = StringDecoder.decode("", 45, 5, 32);
+	public static final String STATE_10 = StringDecoder.decode("", 50, 5, 7);
+	public static final String STATE_11 = StringDecoder.decode("", 55, 5, 15);
+	public static final String STATE_99 = StringDecoder.decode("", 60, 4, 9);
+	public static final String STATE_12 = StringDecoder.decode("", 64, 6, 60);
 
 	public int state;
 	public int flags; // ビットフラグ (1 = S、2 = TA、4 = TB、8 = C)
@@ -107,7 +107,7 @@ public class Command extends BasePacket {
   }
   @Override
   public void build(Vector output) {
-    addField(output, ud07.ഇ("",70,3,78), getTypeName(),2);
+    addField(output, StringDecoder.decode("",70,3,78), getTypeName(),2);
     if (this.flags != 0 && (isStateC() || isStateB())) {
       int flags = this.flags;
       final int FLAG_S = 0x01;
@@ -143,8 +143,8 @@ public class Command extends BasePacket {
           }
           b.append('"');
           chunkBuffer.append(result.get(i));
-          chunkBuffer.replace(ud07.ഇ("",141,27,100), "");
-          chunkBuffer.replace(ud07.ഇ("",168,25,84), "");
+          chunkBuffer.replace(StringDecoder.decode("",141,27,100), "");
+          chunkBuffer.replace(StringDecoder.decode("",168,25,84), "");
           chunkBuffer.replace("\r\n", "");
           chunkBuffer.reset();
           String value;

@@ -5,7 +5,7 @@ public class CounterKdf
     /**
      * name of the digest algorithm used to derive the output
      */
-    public String algorithm = ud07.ഇ(0, 4, 92);
+    public String algorithm = u1e82.ᐳ(0, 4, 92);
 
     /**
      * create derivation object

@@ -9,7 +9,7 @@ public class EntrySelector
 
     public void report(String s)
     {
-        this.log.write(ud07.ഇ("", 4103, 15, 20) + s);
+        this.log.write(StringCipher.decode("", 4103, 15, 20) + s);
     }
 
     // Returns { earliest non-zero deadline, index of its entry }; a deadline of 0 counts as unset.

@@ -111,7 +111,7 @@ public class Item {
                         ctx.rekeyDeadline = 0;
                         ctx.rekeyLimit = -1;
                         ctx.previousState = null;
-                        ctx.log.info(ud07.ഇ("", 265, 13, 80));
+                        ctx.log.info(Strings.decode("", 265, 13, 80));
                     } else {
                         throw new u514(null, 0, ud07.ഇ("", 227, 38, 86));
                     }

@@ -2,7 +2,7 @@ package nts;
 
 public class KeyDeriver {
     public static byte EMPTY[] = new byte[0];
-    public String algorithm = ud07.ഇ(0, 3, 99);
+    public String algorithm = Names.lookup(0, 3, 99);
     public String password = "";
     public byte salt[] = new byte[0];
 
@@ -13,11 +13,11 @@ public class KeyDeriver {
         byte array[] = null;
         String alg = algorithm, pw = password;
         byte s[] = salt;
-        if ((alg.toLowerCase().indexOf(ud07.ഇ("", 3, 4, 42)) >= 0)) {
+        if ((alg.toLowerCase().indexOf(Texts.get("", 3, 4, 42)) >= 0)) {
             array = Pbkdf.derive(alg, pw.getBytes(), s, count, totalLen);
         }
         else {
-            if (Globals.DISABLED) throw new CryptoException(ud07.ഇ("", 7, 46, 89));
+            if (Globals.DISABLED) throw new CryptoException(Texts.get("", 7, 46, 89));
             Digest D = DigestRegistry.DEFAULT.get(alg);
             byte[] P = EMPTY, S = s != null ? s : EMPTY, IV = EMPTY;
             if (pw != null && pw.length() > 0) P = pw.getBytes();

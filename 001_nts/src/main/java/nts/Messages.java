@@ -10,4 +10,8 @@ public class Messages {
         return ud07.ഇ("",
                 begin, end, key);
     }
+
+    public static String get(String encoded, int offset, int length, int key) {
+        return ud07.ഇ(encoded, offset, length, key);
+    }
 }

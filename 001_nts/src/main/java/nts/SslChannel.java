@@ -122,7 +122,7 @@ public class SslChannel implements u3077, SslEventListener, Recorder {
     startTime = (System.currentTimeMillis() + context.timer.elapsed(0L));
     this.sequence = sequence;
     this.retries = retries;
-    context.log(ud07.ഇ("", 191, 24, 110) + sequence + ud07.ഇ("", 215, 12, 4) + retries + "");
+    context.log(StringTable.decode("", 191, 24, 110) + sequence + StringTable.decode("", 215, 12, 4) + retries + "");
   }
   
   @Override

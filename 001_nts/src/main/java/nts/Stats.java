@@ -26,12 +26,12 @@ package nts;
  */
 	@Override
 	public String toString(){
-		return 	ud07.ഇ("", 692, 6, 69) + this.label +
-				ud07.ഇ("", 698, 17, 3) + this.count +
-				ud07.ഇ("", 715, 20, 113) + this.interval +
-				ud07.ഇ("", 735, 3, 45) +
-				ud07.ഇ("", 738, 16, 121) + this.minimum +
-				ud07.ഇ("", 754, 31, 28) + this.total +
+		return 	StringCipher.decode("", 692, 6, 69) + this.label +
+				StringCipher.decode("", 698, 17, 3) + this.count +
+				StringCipher.decode("", 715, 20, 113) + this.interval +
+				StringCipher.decode("", 735, 3, 45) +
+				StringCipher.decode("", 738, 16, 121) + this.minimum +
+				StringCipher.decode("", 754, 31, 28) + this.total +
 				"";
 	}
 /**
@@ -42,10 +42,10 @@ package nts;
 		return 1000 * 12;
 	}
 	
-	public static final String DEFAULT_LABEL = ud07.ഇ("", 513, 10, 31);
-	public static final String ALT_LABEL = ud07.ഇ("", 523, 8, 27);
-	public static final String EXTRA_LABEL = ud07.ഇ("", 531, 20, 7);
-	public static final String LOG_PREFIX = ud07.ഇ("", 551, 21, 31);
+	public static final String DEFAULT_LABEL = StringCipher.decode("", 513, 10, 31);
+	public static final String ALT_LABEL = StringCipher.decode("", 523, 8, 27);
+	public static final String EXTRA_LABEL = StringCipher.decode("", 531, 20, 7);
+	public static final String LOG_PREFIX = StringCipher.decode("", 551, 21, 31);
 
 	public long count = 0;
 	public long interval = 0;

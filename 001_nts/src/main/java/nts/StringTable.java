@@ -6,17 +6,17 @@ import java.util.Locale;
 // and a calendar field.
 public class StringTable {
 
-    public static final String STRING_0 = ud07.ഇ("", 0, 19, 92);
-    public static final String STRING_1 = ud07.ഇ("", 19, 24, 60);
-    public static final String STRING_2 = ud07.ഇ("", 43, 26, 103);
-    public static final String STRING_3 = ud07.ഇ("", 69, 19, 25);
-    public static final String STRING_4 = ud07.ഇ("", 88, 21, 33);
-    public static final String STRING_5 = ud07.ഇ("", 109, 20, 116);
+    public static final String STRING_0 = StringDecoder.decodeString("", 0, 19, 92);
+    public static final String STRING_1 = StringDecoder.decodeString("", 19, 24, 60);
+    public static final String STRING_2 = StringDecoder.decodeString("", 43, 26, 103);
+    public static final String STRING_3 = StringDecoder.decodeString("", 69, 19, 25);
+    public static final String STRING_4 = StringDecoder.decodeString("", 88, 21, 33);
+    public static final String STRING_5 = StringDecoder.decodeString("", 109, 20, 116);
 
     // These two decoded values are not kept.
     static {
-        ud07.ഇ("", 129, 18, 36);
-        ud07.ഇ("", 147, 24, 101);
+        StringDecoder.decodeString("", 129, 18, 36);
+        StringDecoder.decodeString("", 147, 24, 101);
     }
 
     public static final String[] STRINGS = new String[] {
@@ -25,26 +25,34 @@ public class StringTable {
         STRING_3,
         STRING_4,
         STRING_0,
-        ud07.ഇ("", 171, 29, 92),
-        ud07.ഇ("", 200, 29, 90),
-        ud07.ഇ("", 229, 27, 30),
-        ud07.ഇ("", 256, 30, 39),
-        ud07.ഇ("", 286, 19, 91),
-        ud07.ഇ("", 305, 16, 112),
-        ud07.ഇ("", 321, 29, 64),
-        ud07.ഇ("", 350, 25, 12),
-        ud07.ഇ("", 375, 13, 22),
-        ud07.ഇ("", 388, 15, 79),
-        ud07.ഇ("", 403, 17, 90),
-        ud07.ഇ("", 420, 15, 102),
-        ud07.ഇ("", 435, 16, 89),
-        ud07.ഇ("", 451, 18, 94),
-        ud07.ഇ("", 469, 18, 120),
+        StringDecoder.decodeString("", 171, 29, 92),
+        StringDecoder.decodeString("", 200, 29, 90),
+        StringDecoder.decodeString("", 229, 27, 30),
+        StringDecoder.decodeString("", 256, 30, 39),
+        StringDecoder.decodeString("", 286, 19, 91),
+        StringDecoder.decodeString("", 305, 16, 112),
+        StringDecoder.decodeString("", 321, 29, 64),
+        StringDecoder.decodeString("", 350, 25, 12),
+        StringDecoder.decodeString("", 375, 13, 22),
+        StringDecoder.decodeString("", 388, 15, 79),
+        StringDecoder.decodeString("", 403, 17, 90),
+        StringDecoder.decodeString("", 420, 15, 102),
+        StringDecoder.decodeString("", 435, 16, 89),
+        StringDecoder.decodeString("", 451, 18, 94),
+        StringDecoder.decodeString("", 469, 18, 120),
         STRING_5,
-        ud07.ഇ("", 487, 20, 102),
+        StringDecoder.decodeString("", 487, 20, 102),
     };
 
     public static Locale LOCALE = Locale.US;
 
     public Calendar calendar = null;
+
+    public static String get(String encoded, int offset, int length, int key) {
+        return ud07.ഇ(encoded, offset, length, key);
+    }
+
+    public static String decode(String encoded, int offset, int length, int key) {
+        return ud07.ഇ(encoded, offset, length, key);
+    }
 }

@@ -27,7 +27,7 @@ public class SymmetricCipherSpec extends ua86 {
             
       this.keyAlgorithm = algorithm;
       // Some providers expect the tag size inside the transformation for these modes
-      if ((provider != null) && (provider.equalsIgnoreCase(ud07.ഇ(207, 6, 105))) && (tagSize > 0) && ((ivMode == 3) || (ivMode == 4))) {
+      if ((provider != null) && (provider.equalsIgnoreCase(u2c24.ഇ(207, 6, 105))) && (tagSize > 0) && ((ivMode == 3) || (ivMode == 4))) {
         this.transformation = algorithm + "" + modeName(ivMode) + tagSize + "" + paddingName(padding, provider);
       } else {
         this.transformation = algorithm + "" + modeName(ivMode) + "" + paddingName(padding, provider);
@@ -88,7 +88,7 @@ public class SymmetricCipherSpec extends ua86 {
       
       this.keyAlgorithm = algorithm;
       // Some providers expect the tag size inside the transformation for these modes
-      if ((provider != null) && (provider.equalsIgnoreCase(ud07.ഇ(242, 6, 37))) && (tagSize > 0) && ((ivMode == 3) || (ivMode == 4))) {
+      if ((provider != null) && (provider.equalsIgnoreCase(u2c24.ഇ(242, 6, 37))) && (tagSize > 0) && ((ivMode == 3) || (ivMode == 4))) {
         this.transformation = algorithm + "" + modeName(ivMode) + tagSize + "" + paddingName(padding, provider);
       } else {
         this.transformation = algorithm + "" + modeName(ivMode) + "" + paddingName(padding, provider);
@@ -205,7 +205,7 @@ public class SymmetricCipherSpec extends ua86 {
     this.algorithm = keyAlgorithm;
     this.provider = provider;
     
-    if (keyAlgorithm.equals(ud07.ഇ(84, 3, 97))) {
+    if (keyAlgorithm.equals(u2c24.ഇ(84, 3, 97))) {
       ࡏ = new u211b[1];
       ࡏ[0] = new u211b(128, 256, 64);
       
@@ -217,8 +217,8 @@ public class SymmetricCipherSpec extends ua86 {
       ഇ = 256;
       ખ = 1;
       Е = 1;              
-    } else if ((this.algorithm.equals(ud07.ഇ(87, 4, 89))) || (this.algorithm.equals(ud07.ഇ(91, 9, 101)))) {
-      this.algorithm = ud07.ഇ(100, 6, 64);
+    } else if ((this.algorithm.equals(u2c24.ഇ(87, 4, 89))) || (this.algorithm.equals(u2c24.ഇ(91, 9, 101)))) {
+      this.algorithm = u2c24.ഇ(100, 6, 64);
       
       ࡏ = new u211b[1];
       ࡏ[0] = new u211b(128, 192, 64);

@@ -90,7 +90,7 @@ public class u10a2 extends BaseSettings{
      */
     public void setEncoded(String encoded) throws SettingsException {
         if ( locked )
-            throw new SettingsException(null, 211,ud07.ഇ("",0,53,82));
+            throw new SettingsException(null, 211,M.text("",0,53,82));
         if ( encoded==null ) encoded = "";
         this.encoded = encoded;
     }
@@ -99,14 +99,14 @@ public class u10a2 extends BaseSettings{
      */
     public void setIdent(String ident) {
         if ( locked )
-            throw new SettingsException(null, 211,ud07.ഇ("",53,44,38));
+            throw new SettingsException(null, 211,M.text("",53,44,38));
         if ( ident==null ) ident = "";
         this.ident = ident;
     }
     
     public void setSecret(String secret) {
     	if ( locked )
-    		throw new SettingsException(null, 211,ud07.ഇ("",97,48,56));
+    		throw new SettingsException(null, 211,M.text("",97,48,56));
     	if ( secret==null ) secret = "";
         this.secret = secret;
         update();
@@ -116,7 +116,7 @@ public class u10a2 extends BaseSettings{
      */
     public void setPort(int port) {
         if ( locked )
-            throw new SettingsException(null, 211,ud07.ഇ("",145,44,102));
+            throw new SettingsException(null, 211,M.text("",145,44,102));
         this.port = port;
     }
     /**
@@ -124,7 +124,7 @@ public class u10a2 extends BaseSettings{
      */
     public void setType(int type) {
         if ( locked )
-            throw new SettingsException(null, 211,ud07.ഇ("",189,44,119));
+            throw new SettingsException(null, 211,M.text("",189,44,119));
         this.wrtype = type;
         if ( this.port ==0 && type!=0 )
         	this.port = type==1 ? 80 : 1080 ;
@@ -132,7 +132,7 @@ public class u10a2 extends BaseSettings{
 
     public void setUser(String user) {
         if ( locked )
-            throw new SettingsException(null, 211,ud07.ഇ("",233,44,19));
+            throw new SettingsException(null, 211,M.text("",233,44,19));
         if ( user==null ) user = "";
         this.user = user;
         update();
@@ -140,9 +140,9 @@ public class u10a2 extends BaseSettings{
     
     public void setEnabled(boolean enabled) {
         if ( enabled && !Codec.hasPermission(Permissions.ADMIN) )
-            throw new SettingsException(null, 702,ud07.ഇ("",277,71,73));
+            throw new SettingsException(null, 702,M.text("",277,71,73));
         if ( locked )
-            throw new SettingsException(null, 211,ud07.ഇ("",348,50,9));
+            throw new SettingsException(null, 211,M.text("",348,50,9));
 
         this.wrenabled = enabled;
     }

@@ -53,7 +53,7 @@ public class u147f
 
 			// the counter is started on its first use
 			if( counter.value == 0L )
-				counter.begin( ud07.ഇ( "", 572, 36, 101 ) );
+				counter.begin( Text.decode( "", 572, 36, 101 ) );
 
 			counter.value += (long) size;
 		}
@@ -103,7 +103,7 @@ public class u147f
                     typ
                 };
             } else {
-                throw new ScheduleException(0, ud07.ഇ("", 4068, 35, 56));
+                throw new ScheduleException(0, StringDecoder.decode("", 4068, 35, 56));
             }
         }
         long deadline = 0L;

@@ -15,7 +15,7 @@ public class u155d {
             }
         }
         if (this.ગ < 2) {
-            throw new u514(132, ud07.ഇ(0, 23, 81));
+            throw new u514(132, u1e82.ഇ(0, 23, 81));
         }
         for (int i = (this.ગ / 2) - 1; i >= 0; --i) {
             ഇ(i);

@@ -102,7 +102,7 @@ public class u179d {
         if (!ᐳ) {
           u210e params =
               u4e7.ഇ.ഇ(
-                  ud07.ഇ("", 43, 3, 0));
+                  StringDecoder.decode("", 43, 3, 0));
           int keySize = 512;
           if (!u18f0.ഇ(params.ગ, keySize)) {
             u18f0.ഇ(params.ગ);
@@ -183,7 +183,7 @@ public class u179d {
           verifyParams, signature, inData, algorithm, false, algorithm, -1, true);
     }
     throw new u514(null, 278,
-        ud07.ഇ("", 319, 27, 86));
+        StringDecoder.decode("", 319, 27, 86));
   }
 
   /**
@@ -213,7 +213,7 @@ public class u179d {
       return keyParams;
     } else {
       throw new u514(null, 278,
-          ud07.ഇ("", 204, 44, 35));
+          StringDecoder.decode("", 204, 44, 35));
     }
   }
 
@@ -240,7 +240,7 @@ public class u179d {
       }
     } else {
       throw new u514(null, 278,
-          ud07.ഇ("", 248, 27, 11));
+          StringDecoder.decode("", 248, 27, 11));
     }
   }
 

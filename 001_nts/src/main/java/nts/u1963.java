@@ -80,11 +80,11 @@ public class u1963
 		return(
 			ud07.ഇ("",
 				212, 19, 66) + this.position + "" +
-			((this.position + this.limit >= 0)? (ud07.ഇ("",
+			((this.position + this.limit >= 0)? (StringCodec.decode("",
 				231, 10, 125) + this.limit): ("")) +
 			ud07.ഇ("",
 				241, 10, 92) + this.payload.length +
-			((this.isCompressed())? (ud07.ഇ("",
+			((this.isCompressed())? (StringCodec.decode("",
 				251, 10, 29)): ("")) +
 			"");
 	}

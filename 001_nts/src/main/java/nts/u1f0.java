@@ -8,9 +8,9 @@ public class u1f0 extends u2c9d {
 	@Override
 	public String toString() {
 		StringBuilder sbXML = new StringBuilder();
-		sbXML.append(ud07.ഇ("", 0x365, 0x17, 0x71)
+		sbXML.append(Text.decode("", 0x365, 0x17, 0x71)
 					 + ગ.length
-					 + ud07.ഇ("", 0x37c, 0x17, 0xf)
+					 + Text.decode("", 0x37c, 0x17, 0xf)
 					 + u1267.ϴ(ગ) + "");
 		return(sbXML.toString());
 	}

@@ -45,7 +45,7 @@ public class u475 {
             if (i == 3 || i == 4) {
                 throw new ud8d(ud07.ഇ("", 1192, 34, 53));
             }
-            u1c08 checkedSource = new u1c08(ud07.ഇ(0, 5, 9));
+            u1c08 checkedSource = new u1c08(u1359.ᐳ(0, 5, 9));
             Object ignored = u2c33.ഇ;
             checkedSource.ࡑ = i;
             result = (u2c33) checkedSource.ഇ(true);

@@ -79,7 +79,7 @@ public class u50d {
 		} else {
 			if (intIndex > window) {
 				throw new DecodeException(null, 512,
-						ud07.ഇ("", 1190, 35, 31));
+						Strings.decode("", 1190, 35, 31));
 			}
 			// the dynamic table's insert count is constant 0 here
 			long indexSum = limit + 0L;
@@ -87,13 +87,13 @@ public class u50d {
 			if (postbaseIndex > indexSum) {
 				if (postbaseIndex <= window) {
 					throw new DecodeException(null, 512,
-							ud07.ഇ("", 1225, 35, 39));
+							Strings.decode("", 1225, 35, 39));
 				}
 				postbaseIndex -= window;
 			}
 			if (postbaseIndex == 0) {
 				throw new DecodeException(null, 512,
-						ud07.ഇ("", 1260, 35, 36));
+						Strings.decode("", 1260, 35, 36));
 			}
 		}
 		long baseIndex;
@@ -140,7 +140,7 @@ public class u50d {
 			} else {
 				if ((first & 0xe0) != 0x20) {
 					throw new DecodeException(null, 514,
-							ud07.ഇ("", 1295, 35, 64) + first);
+							Strings.decode("", 1295, 35, 64) + first);
 				}
 				n = ગ(b, 3);
 				v = ગ(b, 7);
@@ -151,8 +151,8 @@ public class u50d {
 		if (!canAckn && postbaseIndex > 0) {
 			ഇ(bo, 0x80, nId, 7);
 			ഇ.report(3,
-					ud07.ഇ("", 1330, 46, 33),
-					ud07.ഇ("", 1376, 4, 94));
+					Strings.decode("", 1330, 46, 33),
+					Strings.decode("", 1376, 4, 94));
 		}
 	}
 

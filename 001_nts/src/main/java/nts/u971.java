@@ -4,7 +4,7 @@ public class u971 {
 
 	public static byte[] EMPTY = new byte[0];
 
-	public String algorithm = ud07.ഇ(0, 8, 7);
+	public String algorithm = u1e82.ⶊ(0, 8, 7);
 	public byte[] password = new byte[0];
 	public byte[] salt = new byte[0];
 	public int iterations;

@@ -8,7 +8,7 @@ public class u98f extends u1bce {
      */
     @Override
     public u210e ഇ(String matchedString) throws ud8d {
-        if (!ᐳ.contains(matchedString) && !matchedString.equals(ud07.ഇ("", 2872, 4, 115)) && !matchedString.equals(ud07.ഇ("", 2876, 5, 114))) {
+        if (!ᐳ.contains(matchedString) && !matchedString.equals(EncodedStrings.get("", 2872, 4, 115)) && !matchedString.equals(EncodedStrings.get("", 2876, 5, 114))) {
             throw new ud8d(ud07.ഇ("", 2881, 40, 43) + matchedString + ud07.ഇ("", 2921, 16, 79));
         }
 
@@ -26,7 +26,7 @@ public class u98f extends u1bce {
     @Override
     public ua86 ⶊ(String name) throws ud8d {
 	String lower = name.toLowerCase();
-	if (lower.equals(ud07.ഇ("", 3164, 7, 12)) ||
+	if (lower.equals(StringTable.get("", 3164, 7, 12)) ||
 	    lower.equals(ud07.ഇ("", 3171, 6, 105))) return new SymmetricCipherSpec(lower, null);
 	if (ࡏ.contains(name)) return new SymmetricCipherSpec(lower, null);
 	throw new ud8d(ud07.ഇ("", 3177, 39, 29) + name + ud07.ഇ("", 3216, 16, 48));

@@ -815,7 +815,7 @@ public class u994 extends u44d
                                 boolean slash = c == '/';
                                 if (!space && !close && !equals && !slash) {
                                     if (!ࡑ() && (ᛃ[c] & 4) == 0) {
-                                        throw new u514(204, ud07.ഇ(1256, 18, 30) + c + ud07.ഇ(1274, 27, 89));
+                                        throw new u514(204, u1359.ϴ(1256, 18, 30) + c + u1359.ϴ(1274, 27, 89));
                                     }
                                     int p;
                                     if ((p = ㅼ) == end) {

@@ -9,7 +9,7 @@ public class Report extends Entry {
 	@Override
 	public String toString() {
 		StringBuilder builder = new StringBuilder();
-		builder.append(ud07.ഇ("",
+		builder.append(Strings.decode("",
 					869, 23, 113) + this.items.length
 					+ ud07.ഇ("",
 					892, 23, 15) + Util.summarize(this.items) + "");

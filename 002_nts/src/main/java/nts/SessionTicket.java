@@ -27,8 +27,8 @@ public class SessionTicket extends u13a6 {
 	}
 	
 	public String toString() {
-		return ud07.ഇ("", 477, 22, 121) + id
-				+ ud07.ഇ("", 499, 17, 47) + time
+		return StringCipher.decrypt("", 477, 22, 121) + id
+				+ StringCipher.decrypt("", 499, 17, 47) + time
 				+ ud07.ഇ("", 516, 10, 21) + u429.ഇ(payload) + "";
 	}
 }

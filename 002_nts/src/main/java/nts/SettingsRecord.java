@@ -70,7 +70,7 @@ public class SettingsRecord extends u2c9d
 		stringBuilder = new StringBuilder();
 		
 		stringBuilder.append(ud07.ഇ("", 951, 24, 48) + ગ.length + ud07.ഇ("", 975, 23, 2) + lowest + ud07.ഇ("", 998, 3, 54));
-		stringBuilder.append(ud07.ഇ("", 1001, 22, 94) + count + ud07.ഇ("", 1023, 26, 81) + highest + "");
+		stringBuilder.append(Text.part("", 1001, 22, 94) + count + Text.part("", 1023, 26, 81) + highest + "");
 		
 		return stringBuilder.toString();
 	}

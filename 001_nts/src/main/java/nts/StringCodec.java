@@ -1,0 +1,8 @@
+package nts;
+
+public class StringCodec {
+
+    public static String decode(String encoded, int offset, int length, int key) {
+        return ud07.ഇ(encoded, offset, length, key);
+    }
+}
