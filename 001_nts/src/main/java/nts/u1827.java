@@ -1,11 +1,11 @@
 package nts;
 
 public class u1827 extends u18c0 {
-	public u1683 first = new u1683();
+	public u1683 ϴ = new u1683();
 
-	public u1683 second = new u1683();
+	public u1683 ⶊ = new u1683();
 
-	public int kind = 2;
+	public int ⶏ = 2;
 
 	public u1827() {
 	}
@@ -17,8 +17,8 @@ public class u1827 extends u18c0 {
 	public boolean equals(Object other) {
 		if (other instanceof u1827) {
 			u1827 that = (u1827) other;
-			return that.first.ᐳ(this.first.ગ()) && that.second.ᐳ(this.second.ગ())
-					&& that.kind == this.kind;
+			return that.ϴ.ᐳ(this.ϴ.ગ()) && that.ⶊ.ᐳ(this.ⶊ.ગ())
+					&& that.ⶏ == this.ⶏ;
 		}
 		return super.equals(other);
 	}

@@ -6,7 +6,7 @@ import java.util.Vector;
  * Defines an interface to write a tag.
  * Subclasses define the real tag contents and formatting.
  */
-public abstract class AbstractTagWriter extends u18c0 {
+public abstract class u3111 extends u18c0 {
 	public u1683 title, subtitle, author, comment, album, artist, genre, composer, lyrics, date, extra, description, raw;
 	public Vector extraTags;
 	public u5d1 required, present, flags;
@@ -19,7 +19,10 @@ public abstract class AbstractTagWriter extends u18c0 {
 		t.ⶏ = can;
 		h.add(t);
 	}
-	public final void reset() {
+	public static void ഇ(Vector h, String type, String value, int can) {
+		addEntry(h, type, value, can);
+	}
+	public final void ગ() {
 		title.ࡏ();
 		subtitle.ࡏ();
 		author.ࡏ();
@@ -73,7 +76,7 @@ public abstract class AbstractTagWriter extends u18c0 {
 	 * Subclasses should write their own tag formatting in this function.
 	 * @param t is the output vector of u1827 objects.
 	 */
-	public abstract void collect(Vector t);
+	public abstract void ഇ(Vector t);
 	/**
 	 * Returns the object as a string.
 	 */
@@ -84,7 +87,7 @@ public abstract class AbstractTagWriter extends u18c0 {
 			return out.ഇ.toString();
 		} else {
 			Vector t = new Vector();
-			collect(t);
+			ഇ(t);
 			if(artist.ഇ.length() > 0) addEntry(t, ud07.ഇ("", 24, 3, 79), artist.ഇ.toString(), 2);
 			if(title.ഇ.length() > 0) addEntry(t, ud07.ഇ("", 27, 3, 8), title.ഇ.toString(), 2);
 			if(subtitle.ഇ.length() > 0) addEntry(t, ud07.ഇ("", 30, 4, 22), subtitle.ഇ.toString(), 1);
@@ -123,7 +126,7 @@ public abstract class AbstractTagWriter extends u18c0 {
 	/**
 	 * is the object default constructor
 	 */
-	public AbstractTagWriter() {
+	public u3111() {
 		title = new u1683();
 		subtitle = new u1683();
 		author = new u1683();
@@ -143,7 +146,7 @@ public abstract class AbstractTagWriter extends u18c0 {
 		flags = new u5d1();
 		customTags = new Vector();
 		writer = null;
-		reset();
+		ગ();
 	}
 	/**
 	 * Writes to tag part to the given output object.

@@ -2,15 +2,16 @@ package nts;
 
 import java.util.Vector;
 
-public class StringList
+public class u5d1
 {
 public Vector elements = new Vector();
-public String get(int index) {
+public Vector ഇ = elements;
+public String ഇ(int index) {
   if ((index<0) || (index>=elements.size())) return "";
   if (elements.elementAt(index)==null) return "";
   return elements.elementAt(index).toString();
   }
-public int add(String value) {
+public int ഇ(String value) {
   elements.addElement(value);
   return 0;
   }
@@ -23,13 +24,13 @@ public int set(int index, String value) {
   return 0;
   }
 public int size() { return elements.size(); }
-public void clear() {
+public void ગ() {
   elements.setSize(0);
   }
 public int getInt(int index) {
   try
     {
-    return Integer.parseInt(get(index));
+    return Integer.parseInt(ഇ(index));
     }
   catch (Exception e)
      {
@@ -37,7 +38,7 @@ public int getInt(int index) {
      }
   }
 public int lengthAt(int index) {
-  return get(index).length();
+  return ഇ(index).length();
   }
 public String toString() {
   StringBuilder s = new StringBuilder();

@@ -1,0 +1,5 @@
+package nts;
+
+// Base of the settings records.
+public class BaseSettings {
+}
