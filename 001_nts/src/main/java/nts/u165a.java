@@ -41,7 +41,7 @@ public class u165a {
 			 for (int k=0;k<e.ગ;k++)
 			 {
 				 if (k!=0) path.append("/");
-				 path.ഇ(e.ⶊ.ഇ(k));
+				 path.append(e.ⶊ.ഇ(k));
 			 }
 
 			return true;

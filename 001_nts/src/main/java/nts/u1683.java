@@ -381,7 +381,7 @@ public class u1683
     buffer.append(i + "");
     return 0;
   }
-  public int set(String str)
+  public int ϴ(String str)
   {
     if (str == null)
     {
@@ -399,7 +399,7 @@ public class u1683
     }
     if (len >= 0)
     {
-      set(str.substring(0, len));
+      ϴ(str.substring(0, len));
     }
     return 0;
   }
@@ -411,12 +411,12 @@ public class u1683
     }
     else
     {
-      set(u1683.bytesToString(buff, 0, buff.length));
+      ϴ(u1683.bytesToString(buff, 0, buff.length));
     }
     return 0;
   }
 
-  public int set(byte[] buff, int len)
+  public int ᐳ(byte[] buff, int len)
   {
     if (buff == null)
     {
@@ -424,7 +424,7 @@ public class u1683
     }
     else if (len >= 0)
     {
-      set(u1683.bytesToString(buff, 0, len));
+      ϴ(u1683.bytesToString(buff, 0, len));
     }
     return 0;
   }
@@ -523,13 +523,13 @@ public class u1683
 
   public int keepRange(int from, int to)
   {
-    set(buffer.substring(from, to));
+    ϴ(buffer.substring(from, to));
     return 0;
   }
 
   public int keepFrom(int from)
   {
-    set(buffer.substring(from));
+    ϴ(buffer.substring(from));
     return 0;
   }
 
@@ -555,7 +555,7 @@ public class u1683
 
   public int ࡏ()
   {
-    set("");
+    ϴ("");
     return 0;
   }
 
@@ -576,7 +576,7 @@ public class u1683
     {
       i = buffer.length();
     }
-    set(buffer.substring(i));
+    ϴ(buffer.substring(i));
     // trim trailing
     int len = buffer.length();
     for (; len > 0 && charAt(len - 1) == ' ';)

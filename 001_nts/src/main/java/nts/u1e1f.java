@@ -13,8 +13,8 @@ public class u1e1f extends u18c0 {
     }
 
     public u1e1f(String key, String value, int level, int flags) {
-        this.ഇ.ⶊ.set(key);
-        this.ഇ.ⶏ.set(value);
+        this.ഇ.ⶊ.ϴ(key);
+        this.ഇ.ⶏ.ϴ(value);
         this.flags = flags;
         this.level = level;
     }

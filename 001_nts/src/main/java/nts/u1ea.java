@@ -23,8 +23,8 @@ public class u1ea extends ub05
 					u1683 name = new u1683();
 					u1683 value = new u1683();
 
-					name.set(nv[0]);
-					value.set(nv[1]);
+					name.ϴ(nv[0]);
+					value.ϴ(nv[1]);
 
 					if (name.matches(ud07.ഇ("", 216, 18, 27)))
 					{

@@ -359,8 +359,8 @@ public class u261 extends u3111 {
         {
             count++;
 
-            name.set(xml.ɞ());
-            value.set(xml.Ⴓ.ᬥ());
+            name.ϴ(xml.ɞ());
+            value.ϴ(xml.Ⴓ.ᬥ());
 
             if (name.equals(ud07.ഇ("", 311, 3, 40))) {
                 if (!value.equals("")) break;
@@ -405,7 +405,7 @@ public class u261 extends u3111 {
 
     public static void trimPrefix(String str, u1683 out)
     {
-        out.set(str);
+        out.ϴ(str);
 
         if ((out.ⶊ(ud07.ഇ("", 345, 5, 118))) || (out.ⶊ(ud07.ഇ("", 350, 5, 1))))
         {

@@ -230,7 +230,7 @@ public class u6a8 extends u1d7d {
       sessionKey = null;
       counter = 0;
       ڜ = 0;
-      ɰ.set("");
+      ɰ.ϴ("");
    }
 
    // The authentication request parameters: device data encrypted for the directory server and
@@ -326,7 +326,7 @@ public class u6a8 extends u1d7d {
       JSONObject header = new JSONObject(new String(b64d(parts[0]), StandardCharsets.UTF_8));
       JSONObject payload = new JSONObject(new String(b64d(parts[1]), StandardCharsets.UTF_8));
       verify(header, (parts[0] + "." + parts[1]).getBytes(StandardCharsets.US_ASCII), b64d(parts[2]));
-      ɰ.set(payload.getString("acsURL"));
+      ɰ.ϴ(payload.getString("acsURL"));
       JSONObject acsKey = payload.getJSONObject("acsEphemPubKey");
       ECPublicKey own = (ECPublicKey) keyPair.getPublic();
       PublicKey acs = KeyFactory.getInstance("EC").generatePublic(new ECPublicKeySpec(

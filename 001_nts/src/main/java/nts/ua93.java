@@ -13,8 +13,8 @@ public class ua93 extends u18c0 {
     {
         this.ⶊ = new u1683();
         this.ⶏ = new u1683();
-        this.ⶊ.set( start );
-        this.ⶏ.set( end );
+        this.ⶊ.ϴ( start );
+        this.ⶏ.ϴ( end );
     }
 
     public Object clone() throws CloneNotSupportedException {

@@ -648,7 +648,7 @@ public class ud07 {
 
     public static void ഇ(byte[] data, int length, u1683 output) {
         byte[] encoded = u1267.ഇ(8, data, 0, length, true);
-        output.set(new String(encoded));
+        output.ϴ(new String(encoded));
     }
 
     public static boolean ഇ(char c) {

@@ -184,7 +184,7 @@ public class ud17 implements u1eac {
     public void setLocale(String localeValue) throws u8a7 {
         ગ();
         try {
-            и.ഇ.එ.set(localeValue);
+            и.ഇ.එ.ϴ(localeValue);
         } catch (u514 e) {
             throw new u8a7(e);
         }
@@ -222,7 +222,7 @@ public class ud17 implements u1eac {
                     value = u438.ગ.get(localeValue.toUpperCase());
                 }
                 try {
-                    и.ഇ.ဃ.set(value);
+                    и.ഇ.ဃ.ϴ(value);
                 } catch (u514 e) {
                     throw new u8a7(e);
                 }
@@ -379,7 +379,7 @@ public class ud17 implements u1eac {
     public void ⶊ(String value) throws u8a7 {
         if (и != null) {
             try {
-                и.ഇ.ᕝ.set(value);
+                и.ഇ.ᕝ.ϴ(value);
             } catch (u514 e) {
                 throw new u8a7(e);
             }
@@ -389,7 +389,7 @@ public class ud17 implements u1eac {
     public void ഇ(String value) throws u8a7{
         if (и != null) {
             try {
-                и.ഇ.ߧ.set(value);
+                и.ഇ.ߧ.ϴ(value);
             } catch (u514 e) {
                 throw new u8a7(e);
             }
@@ -403,7 +403,7 @@ public class ud17 implements u1eac {
     public void ⶏ(String value) throws u8a7 {
         if (и != null) {
             try {
-                и.ഇ.ඊ.set(value);
+                и.ഇ.ඊ.ϴ(value);
             } catch (u514 e) {
                 throw new u8a7(e);
             }

@@ -269,7 +269,7 @@ public class ud34 implements u2cab {
                 store.addAll(sdkCore.ખ);
             }
             try {
-                sdkCore.и.ഇ.ټ.set(sdkCore.ᅯ);
+                sdkCore.и.ഇ.ټ.ϴ(sdkCore.ᅯ);
             } catch (u514 e) {
                 throw new u8a7(e);
             }
