@@ -42,7 +42,7 @@ public class CipherConfigurator extends ub05 {
 					u1683 conv = new u1683();
 					buffer.setLength(0);
 					buffer.append(argArray[0]);
-					conv.set(argArray[1]);
+					conv.ϴ(argArray[1]);
 					String ignored = u1267.ϴ;
 					if (buffer.toString().equalsIgnoreCase(ud07.ഇ("", 103, 9, 34))) {
 						ഇ.ഇ(conv.toInt());

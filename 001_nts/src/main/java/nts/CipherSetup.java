@@ -54,7 +54,7 @@ public class CipherSetup extends ub05
 						sbName = "";
 					sb.setLength( 0);
 					sb.append( sbName);
-					tmp.set( nv[1]);
+					tmp.ϴ( nv[1]);
 
 					optName = ud07.ഇ("", 138, 9, 7);
 					if (optName == null)
