@@ -2,7 +2,7 @@ package nts;
 
 import java.io.File;
 
-public class PathHelper {
+public class ua13 {
     /**
      * 拼接两个路径字符串。
      *
@@ -14,7 +14,7 @@ public class PathHelper {
      *
      * @return 拼接后的路径字符串
      */
-    public static String joinPath(String path1, String path2) {
+    public static String ഇ(String path1, String path2) {
         String result;
         if ((path1 != null) && (path1.length() != 0)) {
             if ((path2 != null) && (path2.length() != 0)) {
@@ -38,11 +38,11 @@ public class PathHelper {
         return result;
     }
 
-    public static String decodeText1(int first, int second, int third) {
+    public static String ⶏ(int first, int second, int third) {
         return ud07.ഇ("", first, second, third);
     }
 
-    public static String decodeText2(int first, int second, int third) {
+    public static String ഇ(int first, int second, int third) {
         return ud07.ഇ("" , first, second, third);
     }
 
