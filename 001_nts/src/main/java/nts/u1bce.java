@@ -44,10 +44,8 @@ public class u1bce extends u4e7 {
       return ગ(algorithm);
    }
 
-   // HMAC over the digest it names ("HmacSHA256" is SHA256)
    public u1792 ᐳ(String algorithm) throws ud8d {
-      String digest = algorithm.toLowerCase().startsWith("hmac") ? algorithm.substring(4) : algorithm;
-      return new HmacBase(digest, null) {};
+      return new ud9a(algorithm);
    }
 
    public udc1 ϴ(String algorithm) throws ud8d {
