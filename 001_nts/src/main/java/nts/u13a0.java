@@ -152,6 +152,21 @@ public class u13a0 extends u44d  {
         super(o);
     }
 
+    public int ttl;
+
+    // Whether the socket support for the compatibility level is still to be chosen.
+    public static boolean ⶊ(int level) {
+        return ⵜ == null;
+    }
+
+    public void ⶏ(int ttl) {
+        this.ttl = ttl;
+    }
+
+    public int ഗ() {
+        return ttl;
+    }
+
 
     // Reads (when ᐳ is set) or assigns the property that the request names.
     @Override
