@@ -3,12 +3,14 @@ package nts;
 public class u168f extends u18c0
 {
   public u2c33 bits;
+  public u2c33 ϴ;
   public u1683 textA;
   public u1683 textB;
 
   public u168f()
   {
     bits = new u2c33();
+    ϴ = bits;
     textA = new u1683();
     textB = new u1683();
   }
@@ -16,7 +18,7 @@ public class u168f extends u18c0
   /**
    * Resets the object to its initial state.
    */
-  public void reset()
+  public void ⶊ()
   {
     bits.и();
     textA.ࡏ();
@@ -24,12 +26,12 @@ public class u168f extends u18c0
     bits.ػ = 0;
   }
 
-  public boolean isDone()
+  public boolean ᐳ()
   {
     return (!bits.ⶏ()) && (!bits.ⶊ());
   }
 
-  public boolean hasMore()
+  public boolean ϴ()
   {
     return !bits.ⶊ();
   }
