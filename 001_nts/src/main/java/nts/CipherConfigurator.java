@@ -23,7 +23,7 @@ public class CipherConfigurator extends ub05 {
 		if (lowerMode.equals(ud07.ഇ("", 0, 3, 78))
 				|| lowerMode.equals(ud07.ഇ("", 3, 4, 104))
 				|| lowerMode.equals(ud07.ഇ("", 7, 9, 14))) {
-			ഇ = new u13e4(lowerMode, ud07.ഇ("", 16, 6, 18));
+			ഇ = new SymmetricCipherSpec(lowerMode, ud07.ഇ("", 16, 6, 18));
 		} else if (lowerMode.equals(ud07.ഇ("", 22, 7, 127))
 				|| lowerMode.equals(ud07.ഇ("", 29, 6, 106))
 				|| lowerMode.equals(ud07.ഇ("", 35, 7, 9))) {

@@ -24,7 +24,7 @@ public class CipherSetup extends ub05
 				|| cipherNameLower.equals( ud07.ഇ("", 59, 17, 3))
 				|| cipherNameLower.equals( ud07.ഇ("", 76, 7, 63)))
 		{
-			ഇ = new u13e4(cipherNameLower, null);
+			ഇ = new SymmetricCipherSpec(cipherNameLower, null);
 		}
 		else
 		{
