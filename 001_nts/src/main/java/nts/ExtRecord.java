@@ -10,7 +10,7 @@ public class ExtRecord extends Record {
     public void write(Packet p) throws DataException {
     	Packet namePck = new Packet();
         namePck.type = 48;
-        namePck.write(Tags.NAME); namePck.write(name);
+        namePck.write(Codes.NAME); namePck.write(name);
     	Packet extPck = new Packet();
         extPck.type = 48;
         extPck.write(namePck.toBytes());
