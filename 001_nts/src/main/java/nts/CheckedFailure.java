@@ -1,0 +1,7 @@
+package nts;
+
+public class CheckedFailure extends Exception {
+   public CheckedFailure(String message) {
+      super(message);
+   }
+}
