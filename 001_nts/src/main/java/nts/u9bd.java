@@ -58,8 +58,8 @@ public class u9bd extends u1561 {
       engine = new u1898();
       ഇ = true;
       ખ = true;
-      engine.ഇ(key, iv, ad, skipbytes, 16, counter, false);
-      engine.ഇ(le);
+      engine.init(key, iv, ad, skipbytes, 16, counter, false);
+      engine.setNoPadding(le);
     }
     
     @Override
@@ -68,13 +68,13 @@ public class u9bd extends u1561 {
         byte[] h,
         byte[] v,
         int offset) throws ud8d {
-      engine.ഇ(d, h, v, offset);
+      engine.init(d, h, v, offset);
     }
     
     @Override
     public void ᐳ() throws Exception {
-      byte[] b = engine.ഇ(ϴ, false);
-      engine.ⶊ = false;
+      byte[] b = engine.processBytes(ϴ, false);
+      engine.encrypt = false;
       ϴ = b;
     }
     
@@ -83,17 +83,17 @@ public class u9bd extends u1561 {
         byte[] msg,
         int offset,
         int length) throws Exception {
-      return engine.ഇ(msg, offset, length);
+      return engine.doFinal(msg, offset, length);
     }
     
     @Override
     public byte[] ഇ() {
-      return engine.ⶏ;
+      return engine.tag;
     }
     
     @Override
     public void ഇ(byte[] iv) {
-      engine.ⶏ = iv;
+      engine.tag = iv;
     }
   }
   
@@ -111,8 +111,8 @@ public class u9bd extends u1561 {
       engine = new u1898();
       ഇ = true;
       ખ = true;
-      engine.ഇ(key, iv, ad, null, skipBytes, counter, true);
-      engine.ഇ(le);
+      engine.init(key, iv, ad, null, skipBytes, counter, true);
+      engine.setNoPadding(le);
     }
     
     @Override
@@ -120,13 +120,13 @@ public class u9bd extends u1561 {
         byte[] d,
         byte[] h,
         int offset) throws ud8d {
-      engine.ഇ(d, h, null, offset);
+      engine.init(d, h, null, offset);
     }
     
     @Override
     public void ᐳ() throws Exception {
-      byte[] b = engine.ഇ(ϴ, true);
-      engine.ⶊ = true;
+      byte[] b = engine.processBytes(ϴ, true);
+      engine.encrypt = true;
       ϴ = b;
     }
     
@@ -135,12 +135,12 @@ public class u9bd extends u1561 {
         byte[] msg,
         int offset,
         int length) throws Exception {
-      return engine.ഇ(msg, offset, length);
+      return engine.doFinal(msg, offset, length);
     }
     
     @Override
     public byte[] ഇ() {
-      return engine.ⶏ;
+      return engine.tag;
     }
     
     @Override
