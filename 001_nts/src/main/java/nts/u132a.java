@@ -2,37 +2,39 @@ package nts;
 
 import java.util.Iterator;
 
-/**
- * Iterator which is based on another iterator and converts each stored object to a returned one.
- *
- * @param <OUT_T> The type of returned objects
- * @param <IN_T> The type of stored objects
- */
-public abstract class u132a<OUT_T, IN_T> implements Iterator<OUT_T>
-{
-	public Iterator ഇ;
-	public boolean ગ;
+public abstract class u132a<OUT_T, IN_T> implements Iterator<OUT_T> {
 
-	public u132a(Iterator delegate, boolean readOnly) {
-		ഇ = delegate;
-		ગ = readOnly;
+	public Iterator source = null;
+	public boolean ગ = false;
+	
+	public u132a(Iterator source, boolean readOnly) {
+		this.source = source;
+		this.ગ = readOnly;
 	}
-
+	
+	@Override
 	public boolean hasNext() {
-		return ഇ.hasNext();
+		return source.hasNext();
 	}
 
+	@Override
 	public OUT_T next() {
-		Object result = ഇ.next();
-		return result == null ? null : ഇ((IN_T) result);
+		IN_T next = (IN_T) source.next();
+		if (next == null) return null;
+		return ഇ(next);
 	}
 
+	@Override
 	public void remove() {
-		if (ગ)
-			throw new UnsupportedOperationException();
-		ഇ.remove();
+		if (!ગ) {
+			source.remove();
+		} else {
+			throw new UnsupportedOperationException(
+					ud07.ഇ("",
+					196, 46, 104));
+		}		
 	}
+	
+	public abstract OUT_T ഇ(IN_T in);
 
-	/** Converts a stored object to the returned type */
-	public abstract OUT_T ഇ(IN_T source);
 }
