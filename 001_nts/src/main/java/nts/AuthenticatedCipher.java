@@ -13,6 +13,8 @@ public class AuthenticatedCipher extends u1561
   {
     public boolean initialized = false;
 
+    public boolean encrypt = true;
+
     /** Tag containing the MAC value */
     public byte[] tag = null;
 
