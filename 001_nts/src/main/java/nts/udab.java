@@ -2,7 +2,7 @@ package nts;
 
 import java.util.Vector;
 
-public class udab
+public class udab extends Deadline
 {
 	public u30ae ഇ = new u30ae();
 	public long ગ = -1L;
