@@ -63,7 +63,7 @@ public class u727 extends AuthenticatedCipher
          {
             state.ghash[i] ^= data[off + i];
          }
-         ഇ(state.ghash, state.hashKey);
+         ᅯ(state.ghash, state.hashKey);
       }
    }
 
@@ -79,11 +79,11 @@ public class u727 extends AuthenticatedCipher
       {
          state.ghash[i] ^= state.lengthBlock[i];
       }
-      ഇ(state.ghash, state.hashKey);
+      ᅯ(state.ghash, state.hashKey);
    }
 
    // x = x * h in GF(2^128), bits taken from the most significant of byte 0
-   public static void ഇ(byte[] x, byte[] h)
+   public static void ᅯ(byte[] x, byte[] h)
    {
       long zh = 0, zl = 0;
       long vh = 0, vl = 0;
@@ -138,7 +138,7 @@ public class u727 extends AuthenticatedCipher
          out[ooffset + i] = c;
          if (++pos == 16)
          {
-            ഇ(state.ghash, state.hashKey);
+            ᅯ(state.ghash, state.hashKey);
             pos = 0;
          }
          state.bufferLength = pos;
@@ -152,7 +152,7 @@ public class u727 extends AuthenticatedCipher
       ഇ(state, data, 0, data.length, data, 0);
       if (state.bufferLength > 0)
       {
-         ഇ(state.ghash, state.hashKey);
+         ᅯ(state.ghash, state.hashKey);
          state.bufferLength = 0;
       }
       ᐳ(state, state.aadLength * 8, state.dataLength * 8);
