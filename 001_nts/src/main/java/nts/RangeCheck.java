@@ -139,7 +139,7 @@ public class RangeCheck {
 			if (mode == 17)
 				((u15d6)handler).ഇ();
 			else if (mode == 18)
-				((u403)handler).ഇ();
+				((u1a2a)handler).ഇ();
 			else if (mode == 22)
 				((u2cf3)handler).ഇ();
 			else if (mode >= 23 && mode <= 45)

@@ -270,6 +270,39 @@ public class u18f0
       }
    }
 
+   // TLS 1.2 master secret (48 bytes) of the key: the pseudo random function of mode 1 (SHA-256) or 2 (SHA-384)
+   // over the label (seed) and the randoms (keying), or over the session hash (mac) in their place when one is given
+   public static byte[] ഇ(int classifier, byte[] seed, byte[] key, byte[] keying, byte[] mac) throws ud8d {
+      if (classifier != 1 && classifier != 2) {
+         throw new ud8d("");
+      }
+      byte[] label = seed == null ? new byte[0] : seed;
+      byte[] tail = mac != null && mac.length > 0 ? mac : keying == null ? new byte[0] : keying;
+      byte[] material = new byte[label.length + tail.length];
+      System.arraycopy(label, 0, material, 0, label.length);
+      System.arraycopy(tail, 0, material, label.length, tail.length);
+      return u1c21.ഇ(key, material, 48, classifier);
+   }
+
+   // Completes an RSA key with the CRT values it lacks, from its primes and private exponent (as u1c08 derives them)
+   public static void ഇ(u1d10 key) {
+      if (u1c08.ഇ(key.ᐳ) || u1c08.ഇ(key.ϴ) || u1c08.ഇ(key.ખ)) {
+         return;
+      }
+      BigInteger p = new BigInteger(1, key.ᐳ);
+      BigInteger q = new BigInteger(1, key.ϴ);
+      BigInteger d = new BigInteger(1, key.ખ);
+      if (u1c08.ഇ(key.ⶊ)) {
+         key.ⶊ = d.mod(p.subtract(BigInteger.ONE)).toByteArray();
+      }
+      if (u1c08.ഇ(key.ⶏ)) {
+         key.ⶏ = d.mod(q.subtract(BigInteger.ONE)).toByteArray();
+      }
+      if (u1c08.ഇ(key.ࡏ)) {
+         key.ࡏ = q.modInverse(p).toByteArray();
+      }
+   }
+
    private static int readLength(byte[] data, int[] pos) {
       if (pos[0] >= data.length) {
          return -1;

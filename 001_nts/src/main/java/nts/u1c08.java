@@ -426,8 +426,8 @@ public class u1c08 extends u210e {
         try {
             final String d = u2c33.ᐳ(priKey.ػ);
             final ECParameterSpec ecParameterSpec = u14e7.ഇ(priKey.ػ);
-            final u15b1 companyPrivateKeyType = new u15b1(ગ(priKey.ϴ()), ગ(priKey.ପ), ગ(priKey.ન), ecParameterSpec, d);
-            final u1201 companyPublicKeyType = new u1201(ગ(pubKey.ପ), ગ(pubKey.ન), ecParameterSpec, d);
+            final EcPrivateKeyImpl companyPrivateKeyType = new EcPrivateKeyImpl(ગ(priKey.ϴ()), ગ(priKey.ପ), ગ(priKey.ન), ecParameterSpec, d);
+            final EcPublicKeyImpl companyPublicKeyType = new EcPublicKeyImpl(ગ(pubKey.ପ), ગ(pubKey.ન), ecParameterSpec, d);
             KeyAgreement instance;
             if (kdf) {
                 // Key agreement with a derivation function, configured through a reflectively built parameter spec

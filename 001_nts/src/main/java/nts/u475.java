@@ -16,6 +16,15 @@ public class u475 {
     public int ᐳ = -1;
     public Object ϴ = null;
 
+    // names of the random sources ᐳ(int) picks from: the platform's strong one, or its default one
+    public static String ગ = "strong";
+    public static String ഇ = "default";
+
+    // digest names by their code, 23 and up
+    static final String[] ᘺ = {"sha1", "sha224", "sha256", "sha384", "sha512", "md2", "md4", "md5", "ripemd160",
+            "md5sha1", "sha512/224", "sha512/256", "sha3-224", "sha3-256", "sha3-384", "sha3-512", "keccak224",
+            "keccak256", "keccak384", "keccak512", "shake128", "shake256", "blake2s"};
+
     static {
         ud07.ഇ("",
                 12, 3, 96);
@@ -147,12 +156,12 @@ public class u475 {
 
         // Otherwise derive through u971
         u971 pbkdf2 = new u971();
-        pbkdf2.ગ = algorithm;
-        pbkdf2.ⶏ = keyLength * 8;
-        pbkdf2.ᐳ = data;
-        pbkdf2.ⶊ = iterations;
-        pbkdf2.ϴ = salt;
-        return pbkdf2.ഇ();
+        pbkdf2.algorithm = algorithm;
+        pbkdf2.keyLengthBits = keyLength * 8;
+        pbkdf2.password = data;
+        pbkdf2.iterations = iterations;
+        pbkdf2.salt = salt;
+        return pbkdf2.deriveKey();
     }
 
     // Maps a decoded name to its numeric code, or -1 when it is not known.
@@ -166,6 +175,31 @@ public class u475 {
         if (s.equals(ud07.ഇ("",2543,10,36))) { return 50; }
         if (s.equals(ud07.ഇ("",2553,13,3))) { return 52; }
         return -1;
+    }
+
+    // Code of a digest name (case and a dash after "sha" or "ripemd" aside), or -1 when it is not known.
+    public static int ᐳ(String name) {
+        String key = name.toLowerCase();
+        if (key.startsWith("sha-") || key.startsWith("ripemd-")) {
+            key = key.replaceFirst("-", "");
+        }
+        for (int i = 0; i < ᘺ.length; i++) {
+            if (ᘺ[i].equals(key)) {
+                return 23 + i;
+            }
+        }
+        return -1;
+    }
+
+    // In restricted mode only the digests that ഇ(String, int) accepts there may be named; an absent name is not checked.
+    public static void ગ(String name) throws ud8d {
+        if (!u44d.ᅯ || name == null || name.length() == 0) {
+            return;
+        }
+        int i = ᐳ(name);
+        if (!(i == 0x17 || i == 0x19 || i == 0x1e || i == 0x1b || i == 0x1a)) {
+            throw new ud8d(name);
+        }
     }
 
 	public void ഇ(String name, int type) throws ud8d {
