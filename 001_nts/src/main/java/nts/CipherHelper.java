@@ -5,6 +5,11 @@ public class CipherHelper {
     public static boolean useFallback = false;
     public int mode = 0;
 
+    // the older derivation (digests over fill bytes, input and key) is taken when useFallback is set
+    public boolean isReady() {
+        return useFallback;
+    }
+
     public byte[] process(byte[] input, byte[] key, int outLength) throws Exception {
         if (isReady()) {
             byte[] output;

@@ -41,6 +41,10 @@ public class Config extends u44d {
 				legacy = false;
 			} catch (u514 e1) {}
 	}
+	// sets the enabled state through u44d, which refuses to enable when that is barred
+	public void applyEnabled(boolean enabled) {
+		ϴ(enabled);
+	}
 	public void setActive(boolean active) {
 		this.active = active;
 	}

@@ -6,7 +6,7 @@ public class KeyDeriver {
     public String password = "";
     public byte salt[] = new byte[0];
 
-    public void derive(int count, byte[] mainKey, byte[] authKey, boolean method) throws CryptoException {
+    public void derive(int count, byte[] mainKey, byte[] authKey, boolean method) throws ud8d {
         int totalLen = 0;
         if (mainKey != null) totalLen += mainKey.length;
         if (authKey != null) totalLen += authKey.length;
@@ -14,25 +14,25 @@ public class KeyDeriver {
         String alg = algorithm, pw = password;
         byte s[] = salt;
         if ((alg.toLowerCase().indexOf(Texts.get("", 3, 4, 42)) >= 0)) {
-            array = Pbkdf.derive(alg, pw.getBytes(), s, count, totalLen);
+            array = u475.ഇ(alg, pw.getBytes(), s, count, totalLen);
         }
         else {
-            if (Globals.DISABLED) throw new CryptoException(Texts.get("", 7, 46, 89));
-            Digest D = DigestRegistry.DEFAULT.get(alg);
+            if (u44d.ᅯ) throw new ud8d(Texts.get("", 7, 46, 89));
+            u630 D = u4e7.ഇ.ગ(alg);
             byte[] P = EMPTY, S = s != null ? s : EMPTY, IV = EMPTY;
             if (pw != null && pw.length() > 0) P = pw.getBytes();
             array = new byte[totalLen];
             for (int i = 0; i < totalLen; ) {
                 int pos = 0;
-                D.reset();
-                if (!method) D.update(IV, 0, IV.length);
-                D.update(P, 0, P.length);
-                if (method) D.update(IV, 0, IV.length);
-                D.update(S, 0, S.length);
-                IV = D.lastDigest = D.finish();
+                D.ϴ();
+                if (!method) D.ગ(IV, 0, IV.length);
+                D.ગ(P, 0, P.length);
+                if (method) D.ગ(IV, 0, IV.length);
+                D.ગ(S, 0, S.length);
+                IV = D.ગ = D.ᐳ();
                 for (int j = 1; j < count; j++) {
-                    D.reset();
-                    IV = D.process(IV);
+                    D.ϴ();
+                    IV = D.ગ(IV);
                 }
                 while (i < totalLen && pos < IV.length) {
                     array[i++] = IV[pos++];

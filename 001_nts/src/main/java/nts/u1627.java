@@ -57,4 +57,8 @@ public static String ࡏ(int first, int second, int third) {
         return ud07.ഇ("",
                 first, second, third);
     }
+
+    public static String ഇ(int first, int second, int third) {
+        return ud07.ഇ("", first, second, third);
+    }
 }

@@ -19,6 +19,14 @@ public class u3cc extends u3e9 {
         run(Cipher.DECRYPT_MODE, block, schedule);
     }
 
+    // encrypts the 8 bytes of the block in place
+    public static void ഇ(byte[] block, int[] schedule) {
+        int[] words = { word(block, 0), word(block, 4) };
+        ગ(words, schedule);
+        bytes(words[0], block, 0);
+        bytes(words[1], block, 4);
+    }
+
     private static void run(int direction, int[] block, int[] schedule) {
         byte[] key = new byte[8];
         byte[] data = new byte[8];
