@@ -3,9 +3,9 @@ package nts;
 public class DurationSpan extends u1569 {
    public DurationSpan(u2c13 trace, long startTime, long endTime) {
       super(trace);
-      this.startTime = startTime;
-      this.currentTime = startTime;
-      this.endTime = endTime;
+      this.deadline = startTime;
+      this.interval = startTime;
+      this.maxInterval = endTime;
    }
 
    @Override

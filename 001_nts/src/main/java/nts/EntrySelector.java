@@ -4,7 +4,7 @@ public class EntrySelector
 {
     private static final int NUM_ENTRIES = 3;
 
-    public Entry[] entries = new Entry[NUM_ENTRIES];
+    public Slot[] entries = new Slot[NUM_ENTRIES];
     public Log log = null;
 
     public void report(String s)
@@ -16,17 +16,17 @@ public class EntrySelector
     public final long[] pick()
     {
         int selectedEntry = 0;
-        long minDeadline = this.entries[0].deadline;
+        long minDeadline = this.entries[0].ϴ;
 
-        if (minDeadline == 0 || this.entries[1].deadline != 0 && this.entries[1].deadline < minDeadline)
+        if (minDeadline == 0 || this.entries[1].ϴ != 0 && this.entries[1].ϴ < minDeadline)
         {
-            minDeadline = this.entries[1].deadline;
+            minDeadline = this.entries[1].ϴ;
             selectedEntry = 1;
         }
 
-        if (minDeadline == 0 || this.entries[2].deadline != 0 && this.entries[2].deadline < minDeadline)
+        if (minDeadline == 0 || this.entries[2].ϴ != 0 && this.entries[2].ϴ < minDeadline)
         {
-            minDeadline = this.entries[2].deadline;
+            minDeadline = this.entries[2].ϴ;
             selectedEntry = 2;
         }
 

@@ -1,17 +1,31 @@
 package nts;
 import java.util.Vector;
 
-public class NodeSelector extends u44d {
+public abstract class NodeSelector extends u44d {
 
     // 選択オプション: 選択時にエントリーを初期化する
     public boolean initOnSelect = true;
 
-    public Vector items = null;  // アイテムベクター
-    public Vector subItems = null;  // サブアイテムベクター
+    public
+    Vector
+        ʬ = null;
 
-    public u1d6a root = null;
-    public u1d6a current = null;
-    public u2ddb listener = null;
+    public
+    Vector
+        ሐ = null;
+
+    public u1d6a
+        Ⴓ    = null;
+    public u1d6a
+        Ὴ   = null;
+    public u2ddb
+        ᰜ     = null;
+
+    public NodeSelector(Object o) {
+        super(o);
+    }
+
+    public abstract u1d6a ࡑ(String path);
 
     /**
      * 指定したインデックスを選択する.
@@ -27,16 +41,16 @@ public class NodeSelector extends u44d {
         if (index.equals("") || index.equals("")) {
             // nop
         } else {
-            if (root == null) {
+            if (Ⴓ == null) {
                 throw new u514(null, 210,
                                 ud07.ഇ("",
                                         893, 56, 92));
             }
-            u1d6a ent = lookup(index);
+            u1d6a ent = ࡑ(index);
             if (ent != null) {
-                current = ent;
-                subItems = ent.ⴸ;
-                items = ent.Е;
+                Ὴ = ent;
+                ሐ = ent.ⴸ;
+                ʬ = ent.Е;
                 if (initOnSelect) {
                     ent.ગ();
 
@@ -58,8 +72,8 @@ public class NodeSelector extends u44d {
      * @param msg メッセージ文字列
      */
     public void report(String msg) {
-        if (listener != null)
-            listener.ഇ(msg);
+        if (ᰜ != null)
+            ᰜ.ഇ(msg);
     }
     /**
      * エラーメッセージの通知を行う
@@ -68,8 +82,8 @@ public class NodeSelector extends u44d {
      */
     @Override
     public void ഇ(int error, String msg) {
-        if (listener != null)
- listener.ഇ(error, msg);
+        if (ᰜ != null)
+ ᰜ.ഇ(error, msg);
     }
 
 }

@@ -1,10 +1,10 @@
 package nts;
 
-public class u147f
+public class u147f extends EntrySelector
 {
 //===================================================================
 //	elements
-    public udab[] ഇ = new udab[3];
+	public Slot[] 	   ഇ 	= new Slot[ 3 ];
 
 	public long 	   ગ	= 0L;
 	public long 	   ᐳ	= 0L;
@@ -23,6 +23,8 @@ public class u147f
 		ഇ[ 0 ] = new Slot( this );
 		ഇ[ 1 ] = new Slot( this );
 		ഇ[ 2 ] = new Slot( this );
+		entries = ഇ;
+		log = new Log( host );
 	}
 
 //===================================================================
@@ -37,19 +39,19 @@ public class u147f
 
 		long time = sample.time;
 		long tick = time;
-		Entry    entry 	  = new Entry( sample, System.currentTimeMillis() );
+		ud1f    entry 	  = new ud1f( sample, System.currentTimeMillis() );
 
-		slot.window.add( tick, entry );
+		slot.ഇ.insert( tick, entry );
 
 		if( time > slot.maxTime ) slot.maxTime = time;
 
-		if( entry.accepted ) {
+		if( entry.flagA ) {
 
-			if( entry.first ) slot.lastValue = entry.value;
+			if( entry.flagB ) slot.time = entry.ᐳ;
 
-			Counter counter = slot.tracker.ⶊ.counter;
+			Counter counter = slot.ⶏ.ⶊ.counter;
 
-			int size = entry.size;
+			int size = entry.count;
 
 			// the counter is started on its first use
 			if( counter.value == 0L )
@@ -60,6 +62,14 @@ public class u147f
 
 		if( sample.isLast() ) ⶊ( );
 	}
+
+    public final long[] ഇ() {
+        return pick();
+    }
+
+    public void ഇ(String s) {
+        report(s);
+    }
 
     public boolean ϴ() {
         return ഇ[0].ગ() || ഇ[1].ગ() || ഇ[2].ગ();

@@ -12,13 +12,13 @@ public class u1569
 
 	public boolean tryMarkReported()
 	{
-		if (pending() != 0 || upperBound == lastReported)
+		if (ગ() != 0 || upperBound == lastReported)
 			return false;
 		lastReported = upperBound;
 		return true;
     }
 
-	public long pending()
+	public long ગ()
 	{
 		return upperBound > lowerBound ? upperBound - lowerBound : 0;
     }
@@ -69,6 +69,31 @@ public class u1569
 		u2c13 ts = owner;
 		if (ts.ఛ >= 3 && ts.ᨋ)
 			ts.ᖑ(LOG_PREFIX + prefix + "" + toString());
+	}
+
+	public long ഇ()
+	{
+		return nextTimeout();
+	}
+
+	public long elapsed()
+	{
+		return nextTimeout();
+	}
+
+	public boolean ϴ()
+	{
+		return isNearDeadline();
+	}
+
+	public void ഇ(long now)
+	{
+		markSample(now);
+	}
+
+	public void ഇ(String prefix)
+	{
+		log(prefix);
 	}
 
 	@Override

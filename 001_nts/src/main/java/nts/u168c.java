@@ -187,6 +187,11 @@ public class u168c {
         }
     }
 
+    // text for the description of a TLS alert, given by its number
+    public static String ഇ(int alert, boolean fatal) {
+        return alert + "";
+    }
+
     // Finished labels: SSL 3.0 senders (ᘺ client, ࡑ server), TLS (ⶏ client, ࡏ server)
     public static final byte[] ᘺ = {0x43, 0x4c, 0x4e, 0x54};
     public static final byte[] ࡑ = {0x53, 0x52, 0x56, 0x52};

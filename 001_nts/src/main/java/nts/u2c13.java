@@ -16,6 +16,7 @@ public class u2c13
 
 	public ud24 window = null;
 	public u6bf clock = null;
+	public Counter counter = new Counter(this);
 
 	public u2c13(Object s, Object f)
 	{

@@ -10,8 +10,11 @@ import java.util.StringTokenizer;
  */
 // Tag and attribute handling of the parser: start and end tag emission,
 // nesting bookkeeping and recording of parsed nodes.
-public class u994 extends u44d
+public class u994 extends NodeSelector
 {
+    public static final u1efd ᚪ = Codes.codeEntry;
+    public static final String ⵜ = Codes.NAME;
+
     public static final String
         ᗎ = ud07.ഇ("", 60, 5, 71),
         ᡥ = ud07.ഇ("", 65, 24, 14);
@@ -55,20 +58,10 @@ public class u994 extends u44d
     u270
         ᐁ;
     
-    public
-    Vector
-        ሐ = null;
     public boolean
         ම    = true;
     public boolean
         ヰ   = true;
-    public
-    Vector
-        ʬ = null;
-    public u1d6a
-        Ⴓ    = null;
-    public u1d6a
-        Ὴ   = null;
     public u1d6a
         〺;
     public String љ;
@@ -96,8 +89,6 @@ public class u994 extends u44d
         ቒ    = false;
     public int
         ᡲ;
-    public u2ddb
-        ᰜ     = null;
     public boolean
         ሠ         = true;
 

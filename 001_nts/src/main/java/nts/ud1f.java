@@ -13,8 +13,8 @@ public class ud1f
 		source = src;
 		// Values are read from src once, at construction; later changes to src are not reflected
 		// here.
-		ᐳ = src.ᐳ();
-		ગ = endPos;
+		ગ = src.ᐳ();
+		ᐳ = endPos;
 		count = src.ગ();
 		flagA = src.ࡏ();
 		flagB = src.ⶏ();

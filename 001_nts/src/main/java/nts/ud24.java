@@ -9,43 +9,43 @@ public class ud24 extends u1569 {
 		super(transfer);
 		this.partner = transfer.ᛃ();
 		this.budget = budget;
-		this.ⶏ = start;
-		this.ࡏ = start;
-		this.ખ = max;
-		this.ᐳ = charge;
+		this.deadline = start;
+		this.interval = start;
+		this.maxInterval = max;
+		this.upperBound = charge;
 	}
 
 	public void charge(long bytes) {
 		
-		if (this.ⶊ == 0) {
+		if (this.counter == 0) {
 			// start charge window
 			this.ഇ(System.currentTimeMillis());
 		}
 
-		this.ⶊ += bytes;
+		this.counter += bytes;
 
 		if (this.ϴ()) {
 			this.ഇ(ud07.ഇ("", 470, 31, 28));
-			this.ᅯ.ഇ(true, budget);
+			this.source.ഇ(true, budget);
 		}
 
 		ud24 p = this.partner;
-		if (p.ⶊ == 0L) {
+		if (p.counter == 0L) {
 			// start charge window
 			p.ഇ(System.currentTimeMillis());
 		}
 
-		p.ⶊ += bytes;
+		p.counter += bytes;
 
 		if (p.ϴ()) {
 			p.ഇ(ud07.ഇ("", 178, 31, 37));
-			p.ᅯ.ഇ(false, -1);
+			p.source.ഇ(false, -1);
 		}
 	}
 
 	public void credit(long n) {
-		this.ગ += n;
-		this.partner.ગ += n;
+		this.lowerBound += n;
+		this.partner.lowerBound += n;
 	}
 
 	public long ગ() {
@@ -60,18 +60,18 @@ public class ud24 extends u1569 {
 	public long ഇ() {
 
 		// check if we can credit partner
-		long currentlyAllowed = this.ࡏ;
+		long currentlyAllowed = this.interval;
 		// only this throttle's own limit is recalculated here
 		long n = super.ഇ();
 
 		// if currently allowed was less than calculated
-		if (this.ࡏ > currentlyAllowed) {
+		if (this.interval > currentlyAllowed) {
 
 			// increase partner's budget but no higher than its max
 			ud24 p = this.partner;
-			long increased = (long)(this.ࡏ*1.5);
-			if (increased > p.ࡏ) {
-				p.ࡏ = Math.min(increased, p.ખ);
+			long increased = (long)(this.interval*1.5);
+			if (increased > p.interval) {
+				p.interval = Math.min(increased, p.maxInterval);
 				p.ഇ(System.currentTimeMillis());
 			}
 		}

@@ -2,18 +2,18 @@ package nts;
 
 import java.util.Vector;
 
-public class udab extends Deadline
+public class Slot extends Deadline
 {
 	public u30ae ഇ = new u30ae();
 	public long ગ = -1L;
-	public long ᐳ = -1L;
+	public long maxTime = -1L;
 	public long ϴ = 0L;
 	public long ⶊ = 0L;
 	public u147f ⶏ = null;
 	public Vector ࡏ = new Vector();
 	public Vector ખ = new Vector();
 
-	public udab(u147f host) {
+	public Slot(u147f host) {
 		this.ⶏ = host;
 	}
 
