@@ -12,7 +12,7 @@ public class ActionEntry extends u399 {
    public void ഇ(u1c5e buffer, u68a eov) {
       int len = buffer.ϴ;
       this.ഇ(buffer);
-      this.ഇ(buffer, len, eov.ᅯ);
+      this.ഇ(buffer, len, eov.outCipher1);
       this.ϴ = buffer.ϴ - len;
    }
 

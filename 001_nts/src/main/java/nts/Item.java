@@ -48,7 +48,7 @@ public class Item {
                 int itemStart = buf.ϴ;
                 ni.readHeader(buf);
                 ni.data = buf.ϴ(checkedLength(buf, buf.ഇ((int[]) null), 0));
-                ni.readChildren(buf, itemStart, ctx.initialState);
+                ni.readChildren(buf, itemStart, ctx.inCipher0);
                 ni.ϴ = buf.ϴ - itemStart;
             } else if (highNibble == 0xD0) {
                 item = new FixedRecord();
@@ -64,15 +64,15 @@ public class Item {
                 int itemStart = buf.ϴ;
                 ei.readHeader(buf);
                 try {
-                    if (ctx.headerState == null) {
-                        ctx.headerState = CipherState.create(ctx.keyMaterial.key, ctx.keyMaterial.keyLength());
-                        ctx.trailerState = CipherState.create(ctx.keyMaterial.iv, ctx.keyMaterial.keyLength());
+                    if (ctx.outCipher1 == null) {
+                        ctx.outCipher1 = CipherState.create(ctx.handshakeConfig.outKey, ctx.handshakeConfig.keyLength());
+                        ctx.inCipher1 = CipherState.create(ctx.handshakeConfig.inKey, ctx.handshakeConfig.keyLength());
                     }
                 }
                 catch (Exception e) {
                     throw new u514(null, 0, ud07.ഇ("", 135, 34, 114) + u514.ϴ(e));
                 }
-                ei.readChildren(buf, itemStart, ctx.trailerState);
+                ei.readChildren(buf, itemStart, ctx.inCipher1);
                 ei.ϴ = buf.ϴ - itemStart;
             } else if (highNibble == 0xF0) {
                 // body up to the last 16 bytes, a copy of everything read so far, then the tail
@@ -100,36 +100,36 @@ public class Item {
         catch (Exception e) {
             throw new u514(null, 0, ud07.ഇ("", 213, 28, 7) + u514.ϴ(e));
         }
-        CipherState hs = ctx.state;
+        CipherState hs = ctx.inCipher2;
         int remaining = buf.ϴ();
         try {
             hi.ગ = hi.decodeSize(buf, start, hs);
-            if (ctx.rekeyPending) {
-                if (System.currentTimeMillis() >= ctx.rekeyDeadline) {
-                    if (ctx.rekeyPending) {
-                        ctx.rekeyPending = false;
-                        ctx.rekeyDeadline = 0;
-                        ctx.rekeyLimit = -1;
-                        ctx.previousState = null;
-                        ctx.log.info(Strings.decode("", 265, 13, 80));
+            if (ctx.started) {
+                if (System.currentTimeMillis() >= ctx.startTime) {
+                    if (ctx.started) {
+                        ctx.started = false;
+                        ctx.startTime = 0;
+                        ctx.sequence = -1;
+                        ctx.pending = null;
+                        ctx.context.log(Strings.decode("", 265, 13, 80));
                     } else {
                         throw new u514(null, 0, ud07.ഇ("", 227, 38, 86));
                     }
-                } else if (hi.ગ >= ctx.rekeyLimit) {
-                    hs = ctx.state;
+                } else if (hi.ગ >= ctx.sequence) {
+                    hs = ctx.inCipher2;
                 } else {
-                    hs = ctx.previousState;
+                    hs = ctx.pending;
                 }
             } else {
                 int keyPhase = (hi.ഇ & 4) >> 2;
-                if (keyPhase != ctx.keyPhase) {
-                    ctx.baseState = CipherState.copy(ctx.baseState);
-                    ctx.previousState = ctx.state;
-                    ctx.state = CipherState.copy(ctx.state);
+                if (keyPhase != ctx.retries) {
+                    ctx.outCipher2 = CipherState.copy(ctx.outCipher2);
+                    ctx.pending = ctx.inCipher2;
+                    ctx.inCipher2 = CipherState.copy(ctx.inCipher2);
                     ctx.rekey(hi.ગ, keyPhase);
-                    hs = ctx.state;
+                    hs = ctx.inCipher2;
                 } else {
-                    hs = ctx.state;
+                    hs = ctx.inCipher2;
                 }
             }
             hi.readChildren(buf, start, remaining, hs);
@@ -151,8 +151,8 @@ public class Item {
         byte[] iv = xorMask(ks.iv, ગ);
         byte[] aeadInput = buf.ϴ(checkedLength(buf, (long)length - sizeWidth - 16, 16));
         byte[] tag = buf.ϴ(16);
-        ks.cipher.process(iv, aad, tag);
-        byte[] lengthBytes = ks.cipher.finish(aeadInput);
+        ks.params.process(iv, aad, tag);
+        byte[] lengthBytes = ks.params.finish(aeadInput);
         children = u13a6.parse(lengthBytes);
     }
 
@@ -182,8 +182,8 @@ public class Item {
         byte[] aad = u1267.ᐳ(buffer, tagPosition, buf.ϴ - tagPosition);
         // see readEncrypted: same nonce construction for sealing.
         byte[] iv = xorMask(ks.iv, ગ);
-        ks.cipher.process(iv, aad, null);
-        byte[] ciphertext = ks.cipher.seal(data);
+        ks.params.process(iv, aad, null);
+        byte[] ciphertext = ks.params.seal(data);
         buf.ഇ(ciphertext);
         byte size = (byte)(buf.ഇ[tagPosition] & 0x03);
         byte[] nonce = u1267.ᐳ(buf.ഇ, start + 4, 16);
@@ -401,8 +401,8 @@ public class Item {
         byte[] iv = xorMask(ks.iv, ગ);
         byte[] aeadInput = buf.ϴ(checkedLength(buf, (long)length - sizeWidth - 16, 16));
         byte[] tag = buf.ϴ(16);
-        ks.cipher.process(iv, aad, tag);
-        byte[] data = ks.cipher.finish(aeadInput);
+        ks.params.process(iv, aad, tag);
+        byte[] data = ks.params.finish(aeadInput);
         children = u13a6.parse(data);
     }
 

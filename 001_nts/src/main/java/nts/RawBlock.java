@@ -32,7 +32,7 @@ public class RawBlock extends u399
 		stream.ગ( data );
 
 		// pad the data
-		ഇ( stream , start , item.Е );
+		ഇ( stream , start , item.outCipher0 );
 
 		// get total size
 		ϴ = stream.ϴ - start;

@@ -73,6 +73,35 @@ public class u1832 {
       ᨋ.ഇ(iv);
    }
 
+   // the nonce, additional data and tag that the next finish or seal uses
+   public void process(byte[] nonce, byte[] aad, byte[] tag) {
+      this.nonce = nonce;
+      this.aad = aad;
+      this.tag = tag;
+   }
+
+   public byte[] nonce, aad, tag;
+
+   // decrypts with the bulk cipher, checking the tag given to process
+   public byte[] finish(byte[] data) throws Exception {
+      u1561 aead = (u1561) ᨋ;
+      aead.ⶊ(tag.length * 8);
+      return aead.ഇ(aead.ⶊ, nonce, aad, tag).ഇ(data, 0, data.length);
+   }
+
+   // encrypts with the bulk cipher: the cipher text followed by its 16-byte tag
+   public byte[] seal(byte[] data) throws Exception {
+      u1561 aead = (u1561) ᨋ;
+      aead.ⶊ(128);
+      u10d5 cipher = aead.ഇ(aead.ⶊ, nonce, aad);
+      byte[] text = cipher.ഇ(data, 0, data.length);
+      byte[] mac = cipher.ഇ();
+      byte[] out = new byte[text.length + mac.length];
+      System.arraycopy(text, 0, out, 0, text.length);
+      System.arraycopy(mac, 0, out, text.length, mac.length);
+      return out;
+   }
+
    // iv length in bytes
    public int ⶊ() {
       return 12;

@@ -10,4 +10,9 @@ public class ua14 {
    public PublicKey ગ = null;
 
    public int ᐳ = 0;
+
+   // size of the key in bits, 0 when unknown
+   public int ഇ() {
+      return 0;
+   }
 }

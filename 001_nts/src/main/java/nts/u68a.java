@@ -1,6 +1,6 @@
 package nts;
 
-public class SslChannel implements u3077, SslEventListener, Recorder {
+public class u68a implements u3077, SslEventListener, Recorder {
   public static final byte[] EMPTY_1 = new byte[0];
   public static final byte[] EMPTY_2 = new byte[0];
   public static final byte[] EMPTY_3 = new byte[0];
@@ -26,8 +26,10 @@ public class SslChannel implements u3077, SslEventListener, Recorder {
   public int retries;
   public long sequence;
   public CipherState pending;
+  // the secrets of the handshake keys
+  public ChannelConfig handshakeConfig;
   
-  public SslChannel(SslContext context) {
+  public u68a(SslContext context) {
     byte[] bytes;
     bytes = u44d.ગ;
     this.host = "";
@@ -114,6 +116,14 @@ public class SslChannel implements u3077, SslEventListener, Recorder {
       inCipher2 = CipherState.create(((config).inKey), config.keyLength());
       outCipher2 = CipherState.create((config.outKey), config.keyLength());
     }
+  }
+  
+  public void init() throws Exception {
+    initCiphers();
+  }
+  
+  public void rekey(long sequence, int retries) {
+    start(sequence, retries);
   }
   
   public void start(long sequence, int retries) {
