@@ -8,10 +8,10 @@ public class PaddedVectorField extends u2c41
        public int count = 0;
        public byte[] payload = null;
        public Vector items = new Vector();
-       public u14c3 codec = null;
+       public Table codec = null;
 
 
-       public PaddedVectorField(u14c3 codec)
+       public PaddedVectorField(Table codec)
        {
                this.codec = codec;
        }

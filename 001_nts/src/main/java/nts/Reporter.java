@@ -33,4 +33,8 @@ public interface Reporter extends uc9e
 	void reportCode(
 		int ncode,
 		String nmess);
+	void report(
+		int level,
+		String message,
+		String type);
 }

@@ -11,7 +11,7 @@ public class SequenceHolder extends u2c41
 
 	/** Creates a new un-initialized instance
 	 * @param provider The provider passed on when parsing the items */
-	public SequenceHolder(u14c3
+	public SequenceHolder(Table
 			provider) {
 		super();
 		this.encoded = null;
@@ -56,5 +56,5 @@ public class SequenceHolder extends u2c41
 	public byte[] encoded;
 
 	/** The provider passed on when parsing the items */
-	public u14c3 provider;
+	public Table provider;
 }

@@ -1,6 +1,7 @@
 package nts;
 
 import java.util.Vector;
+import nts.Table.Entry;
 
 public class u50d {
 	public Reporter ഇ = null;
@@ -56,6 +57,11 @@ public class u50d {
 			shift += 7;
 		} while ((block & 0x80) == 0x80);
 		return number;
+	}
+
+	// reads a string literal whose length has the given prefix
+	public static String ગ(Buffer b, int prefixBits) {
+		return u2d27.ગ(b, prefixBits);
 	}
 
 	private static int toIndex(long index) {
