@@ -1,6 +1,6 @@
 package nts;
 
-// Settings of an SslChannel: the peer's transport parameters, the secrets of both directions and their cipher suite.
+// Settings of a u68a (a connection): the peer's transport parameters, the secrets of both directions and their cipher suite.
 public class ChannelConfig {
    public byte[] payload;
    public byte[] inKey;

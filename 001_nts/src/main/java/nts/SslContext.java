@@ -1,6 +1,6 @@
 package nts;
 
-// What an SslChannel runs in: the clock it reads, its log, the peer it sends to and its state.
+// What a u68a (a connection) runs in: the clock it reads, its log, the peer it sends to and its state.
 public abstract class SslContext {
    public Timer timer = new Timer();
 

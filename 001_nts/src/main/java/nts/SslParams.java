@@ -1,6 +1,6 @@
 package nts;
 
-// The peer's transport parameters, as SslChannel.parseParams reads them.
+// The peer's transport parameters, as u68a.parseParams reads them.
 public class SslParams {
    public byte[] subject;
    public int version;
