@@ -17,6 +17,21 @@ public class CodeTable {
   public static final String CODE_29;
   public static final String CODE_30;
 
+  // the group names of u168c, code by code
+  static {
+    CODE_23 = u168c.и;
+    CODE_24 = u168c.ᖑ;
+    CODE_25 = u168c.ᜇ;
+    CODE_29 = u168c.ᢼ;
+    CODE_30 = u168c.ഗ;
+    CODE_256 = u168c.ⱑ;
+    CODE_257 = u168c.ṧ;
+    CODE_258 = u168c.ภ;
+    CODE_259 = u168c.ᐽ;
+    CODE_260 = u168c.ᚪ;
+    BYTES = u168c.ഇ;
+  }
+
   public static String lookup(int code) {
     return switch (code) {
       case 23 -> CODE_23;

@@ -18,6 +18,13 @@ public class u168c {
 	public static final String ɞ;
 	public static final String ᴸ;
 
+	// the signature scheme and group names and ഇ are hidden strings of the code that no file holds (README): unset
+	static {
+		ગ = ᐳ = ⵜ = ᗎ = ᡥ = ᬥ = ᛃ = ഴ = ⲫ = Ͼ = વ = ɞ = ᴸ = null;
+		и = ᖑ = ᜇ = ᢼ = ഗ = ⱑ = ṧ = ภ = ᐽ = ᚪ = null;
+		ഇ = null;
+	}
+
 	// Splits a comma-separated list, honoring double quotes and backslash escapes (special chars or two hex digits).
 	public static Vector ᐳ(String s) {
 		String val = "";

@@ -1,6 +1,6 @@
 package nts;
 
-public class ud8d extends Exception
+public class ud8d extends RuntimeException
 {
 	public ud8d(String message)
 	{

@@ -55,7 +55,7 @@ public class ExampleActivity extends Activity {
       }, 5);
       System.out.println("doChallenge: started");
     } catch (Throwable e) {
-      System.out.println("stopped: " + e);
+      System.out.println("stopped: " + e + (e.getCause() == null ? "" : ", caused by " + e.getCause()));
       return;
     } finally {
       if (transaction != null) {
