@@ -1,0 +1,64 @@
+package nts;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import android.graphics.Color;
+import android.os.Parcel;
+import android.widget.TextView;
+
+import com.alrovan.ipworks3ds.sdk.customization.LabelCustomization;
+import com.alrovan.ipworks3ds.sdk.customization.UiCustomization.LabelType;
+import com.alrovan.ipworks3ds.sdk.exception.InvalidInputException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChallengeScreenTest {
+
+  @Test
+  public void selectInfoGivesTheKeysSentAndTheTextsShownInScreenOrder() {
+    u1433 options = u2d5c.ગ("[{\"phone\":\"Mobile **** 1234\"},{\"email\":\"a***@b.com\"}]");
+    assertArrayEquals(new String[] {"phone", "email"}, options.ഇ);
+    assertArrayEquals(new String[] {"Mobile **** 1234", "a***@b.com"}, options.ગ);
+  }
+
+  @Test
+  public void labelCustomizationCrossesTheParcelAndStylesEachLabelType() throws Exception {
+    LabelCustomization labels = new LabelCustomization();
+    labels.setTextColor("#FF0000");
+    labels.setHeadingTextColor("#00FF00");
+    labels.setHeadingTextFontSize(20);
+    labels.setTextColor(LabelType.INFO_TEXT, "#0000FF");
+    labels.setPadding(LabelType.INFO_TEXT, 1, 2, 3, 4);
+    try {
+      labels.setTextColor("red");
+      fail();
+    } catch (InvalidInputException expected) {
+    }
+    Parcel parcel = Parcel.obtain();
+    labels.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    LabelCustomization copy = new LabelCustomization(parcel);
+    assertNull(copy.getTextColor(LabelType.INFO_LABEL));
+    assertArrayEquals(new int[] {1, 2, 3, 4}, copy.getPadding(LabelType.INFO_TEXT));
+
+    TextView header = new TextView(RuntimeEnvironment.getApplication());
+    TextView label = new TextView(RuntimeEnvironment.getApplication());
+    TextView text = new TextView(RuntimeEnvironment.getApplication());
+    ud07.ഇ(copy, header, LabelType.INFO_HEADER);
+    ud07.ഇ(copy, label, LabelType.INFO_LABEL);
+    ud07.ഇ(copy, text, LabelType.INFO_TEXT);
+    assertEquals(Color.GREEN, header.getCurrentTextColor());
+    assertEquals(20f, header.getTextSize() / header.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+    assertEquals(Color.RED, label.getCurrentTextColor());
+    assertEquals(Color.BLUE, text.getCurrentTextColor());
+    assertEquals(2, text.getPaddingTop());
+    assertEquals(4, text.getPaddingBottom());
+  }
+}
