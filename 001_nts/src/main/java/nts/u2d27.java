@@ -177,7 +177,7 @@ public class u2d27 {
    }
 
    public static byte[] decode(byte[] data, int offset, int length) {
-      u1305 out = new u1305();
+      java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
       int code = 0;
       int len = 0;
       for (int i = 0; i < length * 8; i++) {
@@ -190,7 +190,7 @@ public class u2d27 {
             if (symbol == 256) {
                throw new DecodeException(null, 512, "EOS in string");
             }
-            out.ഇ((byte) symbol);
+            out.write(symbol);
             code = 0;
             len = 0;
          } else if (len >= 30) {
@@ -201,6 +201,6 @@ public class u2d27 {
       if (len > 7 || code != (1 << len) - 1) {
          throw new DecodeException(null, 512, "invalid Huffman padding");
       }
-      return out.ᐳ();
+      return out.toByteArray();
    }
 }
