@@ -97,7 +97,7 @@ public class u2dde
         if (to % ખ > (ખ - 2))
         {
             // both padding bits land in the same byte
-            res[to++] = (byte)0x81;
+            res[to++] = (byte)(Е ? 0x81 : 0x86);
         }
         else
         {

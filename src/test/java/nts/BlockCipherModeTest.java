@@ -1,0 +1,73 @@
+package nts;
+
+import static org.junit.Assert.assertArrayEquals;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.junit.Test;
+
+public class BlockCipherModeTest {
+
+   private static byte[] data(int n, int seed) {
+      byte[] b = new byte[n];
+      for (int i = 0; i < n; i++)
+         b[i] = (byte) (i * 31 + seed);
+      return b;
+   }
+
+   private static u3038[] aes(byte[] key, byte[] iv, int mode, int padding) throws Exception {
+      uc88 spec = new uc88();
+      spec.ᐳ(mode);
+      spec.ϴ(padding);
+      return new u3038[] {spec.ഇ(key, iv), spec.ગ(key, iv)};
+   }
+
+   @Test
+   public void aesCbcWithPkcsPaddingMatchesJdkAndRoundTrips() throws Exception {
+      byte[] iv = data(16, 9);
+      for (int keyLen : new int[] {16, 24, 32}) {
+         byte[] key = data(keyLen, keyLen);
+         Cipher jdk = Cipher.getInstance("AES/CBC/PKCS5Padding");
+         jdk.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
+         for (int n : new int[] {0, 5, 16, 33, 64}) {
+            byte[] plain = data(n, n);
+            u3038[] pair = aes(key, iv, 2, 2);
+            byte[] sealed = pair[0].ഇ(plain, 0, n);
+            assertArrayEquals(keyLen + "/" + n, jdk.doFinal(plain), sealed);
+            assertArrayEquals(keyLen + "/" + n, plain, pair[1].ഇ(sealed, 0, sealed.length));
+         }
+      }
+   }
+
+   @Test
+   public void aesStreamAndBlockModesMatchJdk() throws Exception {
+      byte[] key = data(16, 1);
+      byte[] iv = data(16, 2);
+      byte[] plain = data(48, 3);
+      String[] names = {"AES/ECB/NoPadding", "AES/CFB/NoPadding", "AES/OFB/NoPadding", "AES/CTR/NoPadding"};
+      int[] modes = {1, 3, 4, 6};
+      for (int i = 0; i < modes.length; i++) {
+         Cipher jdk = Cipher.getInstance(names[i]);
+         jdk.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), modes[i] == 1 ? null : new IvParameterSpec(iv));
+         u3038[] pair = aes(key, iv, modes[i], 1);
+         byte[] sealed = pair[0].ഇ(plain, 0, plain.length);
+         assertArrayEquals(names[i], jdk.doFinal(plain), sealed);
+         u3038 back = modes[i] == 6 ? aes(key, iv, 6, 1)[0] : pair[1];
+         assertArrayEquals(names[i], plain, back.ഇ(sealed, 0, sealed.length));
+      }
+   }
+
+   @Test
+   public void desCbcMatchesJdkAndRoundTrips() throws Exception {
+      byte[] key = data(8, 4);
+      byte[] iv = data(8, 5);
+      byte[] plain = data(21, 6);
+      Cipher jdk = Cipher.getInstance("DES/CBC/PKCS5Padding");
+      jdk.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "DES"), new IvParameterSpec(iv));
+      byte[] sealed = new u3121(key, iv, 2, 2, 64).ഇ(plain, 0, plain.length);
+      assertArrayEquals(jdk.doFinal(plain), sealed);
+      assertArrayEquals(plain, new u318c(key, iv, 2, 2, 64).ഇ(sealed, 0, sealed.length));
+   }
+}
