@@ -60,14 +60,27 @@ public class BlockCipherModeTest {
    }
 
    @Test
-   public void desCbcMatchesJdkAndRoundTrips() throws Exception {
-      byte[] key = data(8, 4);
+   public void desAndTripleDesCbcMatchJdkAndRoundTrip() throws Exception {
       byte[] iv = data(8, 5);
       byte[] plain = data(21, 6);
+      byte[] key = data(24, 4);
       Cipher jdk = Cipher.getInstance("DES/CBC/PKCS5Padding");
-      jdk.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "DES"), new IvParameterSpec(iv));
+      jdk.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, 0, 8, "DES"), new IvParameterSpec(iv));
       byte[] sealed = new u3121(key, iv, 2, 2, 64).ഇ(plain, 0, plain.length);
       assertArrayEquals(jdk.doFinal(plain), sealed);
       assertArrayEquals(plain, new u318c(key, iv, 2, 2, 64).ഇ(sealed, 0, sealed.length));
+      byte[] twoKey = java.util.Arrays.copyOf(key, 16);
+      byte[] twoKeyExpanded = java.util.Arrays.copyOf(key, 24);
+      System.arraycopy(key, 0, twoKeyExpanded, 16, 8);
+      for (byte[][] k : new byte[][][] {{key, key}, {twoKey, twoKeyExpanded}}) {
+         Cipher ede = Cipher.getInstance("DESede/CBC/PKCS5Padding");
+         ede.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(k[1], "DESede"), new IvParameterSpec(iv));
+         u7e7 spec = new u7e7();
+         spec.ᐳ(2);
+         spec.ϴ(2);
+         sealed = spec.ഇ(k[0], iv).ഇ(plain, 0, plain.length);
+         assertArrayEquals(k[0].length + "-byte key", ede.doFinal(plain), sealed);
+         assertArrayEquals(k[0].length + "-byte key", plain, spec.ગ(k[0], iv).ഇ(sealed, 0, sealed.length));
+      }
    }
 }
