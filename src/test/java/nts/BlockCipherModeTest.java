@@ -17,8 +17,7 @@ public class BlockCipherModeTest {
       return b;
    }
 
-   private static u3038[] aes(byte[] key, byte[] iv, int mode, int padding) throws Exception {
-      uc88 spec = new uc88();
+   private static u3038[] aes(ua86 spec, byte[] key, byte[] iv, int mode, int padding) throws Exception {
       spec.ᐳ(mode);
       spec.ϴ(padding);
       return new u3038[] {spec.ഇ(key, iv), spec.ગ(key, iv)};
@@ -27,13 +26,15 @@ public class BlockCipherModeTest {
    @Test
    public void aesCbcWithPkcsPaddingMatchesJdkAndRoundTrips() throws Exception {
       byte[] iv = data(16, 9);
-      for (int keyLen : new int[] {16, 24, 32}) {
+      for (int keyLen : new int[] {16, 24, 32, -16, -24, -32}) {
+         ua86 spec = keyLen > 0 ? new ucde() : new uc88();
+         keyLen = Math.abs(keyLen);
          byte[] key = data(keyLen, keyLen);
          Cipher jdk = Cipher.getInstance("AES/CBC/PKCS5Padding");
          jdk.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
          for (int n : new int[] {0, 5, 16, 33, 64}) {
             byte[] plain = data(n, n);
-            u3038[] pair = aes(key, iv, 2, 2);
+            u3038[] pair = aes(spec, key, iv, 2, 2);
             byte[] sealed = pair[0].ഇ(plain, 0, n);
             assertArrayEquals(keyLen + "/" + n, jdk.doFinal(plain), sealed);
             assertArrayEquals(keyLen + "/" + n, plain, pair[1].ഇ(sealed, 0, sealed.length));
@@ -48,14 +49,16 @@ public class BlockCipherModeTest {
       byte[] plain = data(48, 3);
       String[] names = {"AES/ECB/NoPadding", "AES/CFB/NoPadding", "AES/OFB/NoPadding", "AES/CTR/NoPadding"};
       int[] modes = {1, 3, 4, 6};
-      for (int i = 0; i < modes.length; i++) {
+      for (int k = 0; k < 2 * modes.length; k++) {
+         int i = k % modes.length;
+         ua86 spec = k < modes.length ? new ucde() : new uc88();
          Cipher jdk = Cipher.getInstance(names[i]);
          jdk.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), modes[i] == 1 ? null : new IvParameterSpec(iv));
-         u3038[] pair = aes(key, iv, modes[i], 1);
+         u3038[] pair = aes(spec, key, iv, modes[i], 1);
          byte[] sealed = pair[0].ഇ(plain, 0, plain.length);
-         assertArrayEquals(names[i], jdk.doFinal(plain), sealed);
-         u3038 back = modes[i] == 6 ? aes(key, iv, 6, 1)[0] : pair[1];
-         assertArrayEquals(names[i], plain, back.ഇ(sealed, 0, sealed.length));
+         assertArrayEquals(names[i] + " " + k, jdk.doFinal(plain), sealed);
+         u3038 back = modes[i] == 6 ? aes(spec, key, iv, 6, 1)[0] : pair[1];
+         assertArrayEquals(names[i] + " " + k, plain, back.ഇ(sealed, 0, sealed.length));
       }
    }
 
