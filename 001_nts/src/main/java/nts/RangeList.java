@@ -73,8 +73,8 @@ public class RangeList {
           }
           else {
             // cut the tail of this range
-            changed.add(n.ഇ);
             changed.add(idxStart);
+            changed.add(n.ગ);
             n.ગ = (idxStart - 1);
             n = n.ϴ;
           }
