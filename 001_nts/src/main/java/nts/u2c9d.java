@@ -46,7 +46,7 @@ public class u2c9d
 		switch (tag) {
 
 		case 0:
-			result = new u1e42();
+			result = new ArrayInfo();
 			break;
 
 		case 1:
