@@ -2,24 +2,65 @@ package nts;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.os.Parcel;
 import android.widget.TextView;
 
+import com.alrovan.ipworks3ds.sdk.R;
+import com.alrovan.ipworks3ds.sdk.core.ClientTextChallengeListener;
 import com.alrovan.ipworks3ds.sdk.customization.LabelCustomization;
 import com.alrovan.ipworks3ds.sdk.customization.UiCustomization.LabelType;
 import com.alrovan.ipworks3ds.sdk.exception.InvalidInputException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeScreenTest {
+
+  // A challenge screen lays out its views, then stops where the toolbar's extras are named by hidden strings.
+  @Test
+  public void aChallengeScreenShowsItsLayoutThenStopsAtTheHiddenStrings() {
+    ActivityController<ClientTextChallengeListener> screen = Robolectric.buildActivity(ClientTextChallengeListener.class);
+    try {
+      screen.create();
+      fail();
+    } catch (StringIndexOutOfBoundsException expected) {
+      int at = 0;
+      while (!expected.getStackTrace()[at].getClassName().startsWith("nts.")) {
+        at++;
+      }
+      assertEquals("nts.ud07", expected.getStackTrace()[at].getClassName());
+      assertEquals("nts.ud07", expected.getStackTrace()[at + 1].getClassName());
+      assertEquals("nts.u2d5c", expected.getStackTrace()[at + 2].getClassName());
+    }
+    assertNotNull(screen.get().findViewById(R.id.challengeDataLayout));
+    assertNotNull(screen.get().findViewById(R.id.submitButton));
+    assertEquals(0, u2d5c.ગ.size());
+  }
+
+  // The progress view lays out the AReq layout without a logo, then stops at the SDK core (its progress colour).
+  @Test
+  public void theProgressViewShowsItsLayoutThenStopsAtTheCore() {
+    u2c51 progress = new u2c51(Robolectric.buildActivity(Activity.class).setup().get());
+    progress.ⶊ = true;
+    try {
+      progress.show();
+      fail();
+    } catch (LinkageError expected) {
+    }
+    assertNotNull(progress.findViewById(R.id.white_box));
+    assertNull(progress.findViewById(R.id.ds_logo));
+  }
 
   @Test
   public void selectInfoGivesTheKeysSentAndTheTextsShownInScreenOrder() {
