@@ -5,8 +5,7 @@ package nts;
 public class FieldOps {
    public static final int M = 0x0fffffff;
 
-   // the curve's base point (Ed448): recovered from a public key made by Python's cryptography package
-   // (its scalar undone modulo the group order) and checked against a second key
+   // the base point of Ed448, in this limb form
    public static final int[] X = {
       118276190, 40534716, 9670182, 135141552, 85017403, 259173222, 68333082, 171784774,
       174973732, 15824510, 73756743, 57518561, 94773951, 248652241, 107736333, 82941708

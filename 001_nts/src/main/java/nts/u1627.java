@@ -2,7 +2,7 @@ package nts;
 
 public class u1627 {
   // Forwards the three values, with an empty string, to ud07.ഇ.
-  public static String decodeText2(int first, int second, int third) {
+  public static String ഇ(int first, int second, int third) {
     String result = ud07.ഇ("", first, second, third);
     return result;
   }
@@ -53,12 +53,8 @@ public static String ࡏ(int first, int second, int third) {
                 first, second, third);
     }
 
-    public static String decodeText1(int first, int second, int third) {
+    public static String ⶏ(int first, int second, int third) {
         return ud07.ഇ("",
                 first, second, third);
-    }
-
-    public static String ഇ(int first, int second, int third) {
-        return ud07.ഇ("", first, second, third);
     }
 }

@@ -44,7 +44,7 @@ public static String ખ(int first, int second, int third) {
     }
 
     // Passes an empty string and the three values on to ud07.ഇ.
-    public static String decodeText1(int first, int second, int third) {
+    public static String ⶏ(int first, int second, int third) {
         return ud07.ഇ("", first, second, third);
     }
 }
