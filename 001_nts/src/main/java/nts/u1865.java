@@ -2,11 +2,15 @@ package nts;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.os.Build;
+import android.text.TextUtils;
 
 import com.alrovan.ipworks3ds.sdk.Warning;
 
 import java.io.File;
+import java.math.BigInteger;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,6 +38,20 @@ public class u1865 {
       }
       if ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
          ⶏ.add(new Warning(ϴ, "debuggable", Warning.Severity.MEDIUM));
+      }
+      // the app signature given: the SHA-256 of the app's signing certificate, in hex (':' and case ignored)
+      if (!TextUtils.isEmpty(config.ⶏ)) {
+         String hash = "";
+         try {
+            byte[] certificate = context.getPackageManager().getPackageInfo(context.getPackageName(),
+                  PackageManager.GET_SIGNATURES).signatures[0].toByteArray();
+            hash = String.format("%064x", new BigInteger(1, MessageDigest.getInstance("SHA-256").digest(certificate)));
+         } catch (Exception e) {
+            // no certificate to compare: it differs
+         }
+         if (!config.ⶏ.replace(":", "").equalsIgnoreCase(hash)) {
+            ⶏ.add(new Warning(ગ, "tampered", Warning.Severity.HIGH));
+         }
       }
    }
 }

@@ -27,6 +27,10 @@ public class u2d8f {
    public final boolean ᘺ;
    public final boolean ⴸ;
    public final String ภ;
+   // device parameter ids left out of the device data
+   public final List<String> ᖑ;
+   // the SHA-256 of the app's signing certificate, when given
+   public final String ⶏ;
 
    public u2d8f(ConfigParameters config) {
       ഇ = config;
@@ -39,6 +43,8 @@ public class u2d8f {
       ᘺ = "true".equalsIgnoreCase(config.getParamValue(null, SYSTEM_PROXY));
       ⴸ = "true".equalsIgnoreCase(config.getParamValue(null, CRASH_HANDLER));
       ภ = config.getParamValue(null, PROGRESS_COLOR);
+      ᖑ = config.getParamNamesInGroup(ConfigParameters.Builder.GROUP_DEVICE_PARAMETER_BLACK_LIST);
+      ⶏ = config.getParamValue(null, ConfigParameters.Builder.APP_SIGNATURE);
    }
 
    // the runtime licence the client is made with

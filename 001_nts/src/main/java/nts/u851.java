@@ -33,6 +33,7 @@ public class u851 {
       entries.add(new u1e1f("C005", Locale.getDefault().toString(), 2, 0));
       entries.add(new u1e1f("C006", TimeZone.getDefault().getID(), 2, 0));
       entries.add(new u1e1f("C008", metrics.widthPixels + "x" + metrics.heightPixels, 2, 0));
+      entries.removeIf(entry -> ગ.ᖑ.contains(((u1e1f) entry).getFirst()));
       if (ࡏ != null && !ࡏ.isEmpty()) {
          String installer = ഇ.getPackageManager().getInstallerPackageName(ഇ.getPackageName());
          u16c3.ഇ = installer != null && ࡏ.contains(installer.toLowerCase());
