@@ -8,17 +8,20 @@ import java.math.BigInteger;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.Signature;
+import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.security.interfaces.ECPublicKey;
@@ -42,6 +45,13 @@ import javax.crypto.spec.OAEPParameterSpec;
 import javax.crypto.spec.PSource;
 import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLEngine;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509ExtendedTrustManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -510,8 +520,59 @@ public class u6a8 extends u1d7d {
       URL target = new URL(url);
       HttpURLConnection connection = (HttpURLConnection) (proxy == null ? target.openConnection()
             : target.openConnection(proxy));
+      // the owner gets the server's certificate with the platform's verdict (accept), and its answer decides
+      boolean[] accept = {true};
       if (connection instanceof HttpsURLConnection) {
-         ((HttpsURLConnection) connection).setSSLSocketFactory(new TlsSocketFactory(null, ᰡ, null));
+         TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+         factory.init((KeyStore) null);
+         X509ExtendedTrustManager platform = (X509ExtendedTrustManager) factory.getTrustManagers()[0];
+         SSLContext tls = SSLContext.getInstance("TLS");
+         tls.init(null, new TrustManager[] {new X509ExtendedTrustManager() {
+            public void checkServerTrusted(X509Certificate[] chain, String type, Socket socket)
+                  throws CertificateException {
+               String status = "OK";
+               try {
+                  platform.checkServerTrusted(chain, type, socket);
+               } catch (CertificateException e) {
+                  accept[0] = false;
+                  status = e.getMessage();
+               }
+               if (ᡪ != null) {
+                  SSLSession session = ((SSLSocket) socket).getHandshakeSession();
+                  ᡪ.fireSSLServerAuthentication(chain[0].getEncoded(), chain[0].getSubjectDN().getName(),
+                        chain[0].getIssuerDN().getName(), status, accept);
+                  ᡪ.fireSSLStatus(session.getProtocol() + " " + session.getCipherSuite());
+               }
+            }
+
+            public void checkServerTrusted(X509Certificate[] chain, String type, SSLEngine engine)
+                  throws CertificateException {
+               platform.checkServerTrusted(chain, type, engine);
+            }
+
+            public void checkServerTrusted(X509Certificate[] chain, String type) throws CertificateException {
+               platform.checkServerTrusted(chain, type);
+            }
+
+            public void checkClientTrusted(X509Certificate[] chain, String type, Socket socket)
+                  throws CertificateException {
+               platform.checkClientTrusted(chain, type, socket);
+            }
+
+            public void checkClientTrusted(X509Certificate[] chain, String type, SSLEngine engine)
+                  throws CertificateException {
+               platform.checkClientTrusted(chain, type, engine);
+            }
+
+            public void checkClientTrusted(X509Certificate[] chain, String type) throws CertificateException {
+               platform.checkClientTrusted(chain, type);
+            }
+
+            public X509Certificate[] getAcceptedIssuers() {
+               return platform.getAcceptedIssuers();
+            }
+         }}, null);
+         ((HttpsURLConnection) connection).setSSLSocketFactory(new TlsSocketFactory(null, ᰡ, tls.getSocketFactory()));
       }
       connection.setConnectTimeout(ࡏ * 1000);
       connection.setReadTimeout(ࡏ * 1000);
@@ -519,6 +580,10 @@ public class u6a8 extends u1d7d {
       connection.setDoOutput(true);
       connection.setRequestProperty("Content-Type", "application/jose; charset=UTF-8");
       try {
+         connection.connect();
+         if (!accept[0]) {
+            throw new u514(null, 1012, url);
+         }
          OutputStream out = connection.getOutputStream();
          out.write(body);
          out.close();
