@@ -9,10 +9,12 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Parcel;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.alrovan.ipworks3ds.sdk.R;
 import com.alrovan.ipworks3ds.sdk.core.ClientTextChallengeListener;
+import com.alrovan.ipworks3ds.sdk.core.SDKToolbarLayout;
 import com.alrovan.ipworks3ds.sdk.customization.LabelCustomization;
 import com.alrovan.ipworks3ds.sdk.customization.UiCustomization.LabelType;
 import com.alrovan.ipworks3ds.sdk.exception.InvalidInputException;
@@ -45,7 +47,29 @@ public class ChallengeScreenTest {
     }
     assertNotNull(screen.get().findViewById(R.id.challengeDataLayout));
     assertNotNull(screen.get().findViewById(R.id.submitButton));
+    assertEquals("Cancel", SDKToolbarLayout.getCancelButton().getText().toString());
     assertEquals(0, u2d5c.ગ.size());
+  }
+
+  // A touch through an obscured window goes to the screen-overlay warning (which stops at the core); others pass.
+  @Test
+  public void anObscuredTouchGivesTheScreenOverlayWarning() {
+    ActivityController<ClientTextChallengeListener> screen = Robolectric.buildActivity(ClientTextChallengeListener.class);
+    try {
+      screen.create();
+    } catch (StringIndexOutOfBoundsException expected) {
+    }
+    MotionEvent.PointerProperties[] pointer = {new MotionEvent.PointerProperties()};
+    MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords()};
+    screen.get().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, pointer, at, 0, 0, 1, 1, 0, 0, 0, 0));
+    try {
+      screen.get().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, pointer, at, 0, 0, 1, 1, 0, 0, 0,
+          MotionEvent.FLAG_WINDOW_IS_OBSCURED));
+      fail();
+    } catch (LinkageError expected) {
+      assertEquals("nts.ud07", expected.getStackTrace()[0].getClassName());
+      assertEquals("dispatchTouchEvent", expected.getStackTrace()[1].getMethodName());
+    }
   }
 
   // The progress view lays out the AReq layout without a logo, then stops at the SDK core (its progress colour).

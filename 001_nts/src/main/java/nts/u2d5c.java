@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -20,16 +21,21 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alrovan.ipworks3ds.sdk.R;
 import com.alrovan.ipworks3ds.sdk.core.ClientMultiSelectChallengeListener;
+import com.alrovan.ipworks3ds.sdk.core.ClientOutOfBandChallengeListener;
 import com.alrovan.ipworks3ds.sdk.core.ClientSingleSelectorChallengeListener;
 import com.alrovan.ipworks3ds.sdk.core.ClientWebChallengeListener;
 import com.alrovan.ipworks3ds.sdk.core.SDKToolbarLayout;
 import com.alrovan.ipworks3ds.sdk.customization.LabelCustomization;
 import com.alrovan.ipworks3ds.sdk.customization.UiCustomization;
 import com.alrovan.ipworks3ds.sdk.event.CompletionEvent;
+import com.alrovan.ipworks3ds.sdk.event.ErrorMessage;
+import com.alrovan.ipworks3ds.sdk.event.ProtocolErrorEvent;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -56,11 +62,16 @@ public class u2d5c extends AppCompatActivity {
    public static final String TRANS_STATUS = "transStatus";
    public static final String DATA_ENTRY = "challengeDataEntry";
    public static final String DATA_ENTRY_2 = "challengeDataEntry2";
+   public static final String HTML_DATA_ENTRY = "challengeHTMLDataEntry";
+   public static final String OOB_CONTINUE = "oobContinue";
+   public static final String CANCEL = "challengeCancel";
    public static final String SEND = "SendChallengeRequest";
 
    // the challenge screens now open
    public static final List<u2d5c> ગ = new ArrayList<>();
    public static final Map<String, Bitmap> ᐳ = new HashMap<>();
+   // the transaction whose challenge time counts down
+   public static String ᘺ;
 
    public Handler ⴸ;
    // true while an answer is on its way to the ACS
@@ -83,6 +94,16 @@ public class u2d5c extends AppCompatActivity {
          cancel.setOnClickListener(new ActivityClickListener(this, this));
       }
       ગ.add(this);
+   }
+
+   // A touch through an obscured window is dropped, with the screen-overlay warning.
+   @Override
+   public boolean dispatchTouchEvent(MotionEvent event) {
+      if ((event.getFlags() & MotionEvent.FLAG_WINDOW_IS_OBSCURED) != 0) {
+         ud07.ગ();
+         return false;
+      }
+      return super.dispatchTouchEvent(event);
    }
 
    // Fills the screen from the core's current challenge; submit answers the challenge.
@@ -115,7 +136,15 @@ public class u2d5c extends AppCompatActivity {
             if (ui != null) {
                ud07.ഇ(ui.getTextBoxCustomization(), input);
             }
-            data.addView(input);
+            if (core.ᖑ()) {
+               // a label's place, then the text box in a TextInputLayout, as ClientTextChallengeListener reads them
+               TextInputLayout box = new TextInputLayout(activity);
+               box.addView(input);
+               data.addView(new TextView(activity));
+               data.addView(box);
+            } else {
+               data.addView(input);
+            }
             break;
          }
          case SINGLE_SELECT: {
@@ -156,7 +185,9 @@ public class u2d5c extends AppCompatActivity {
             WebView web = new WebView(activity);
             web.getSettings().setJavaScriptEnabled(false);
             web.setWebViewClient(new u1b25((ClientWebChallengeListener) screen));
-            web.loadDataWithBaseURL(null, ഇ(core, ACS_HTML), "text/html", "UTF-8", null);
+            // acsHTML comes base64url-encoded
+            web.loadDataWithBaseURL(null, new String(u6a8.b64d(ഇ(core, ACS_HTML)), StandardCharsets.UTF_8),
+                  "text/html", "UTF-8", null);
             data.addView(web);
             break;
          }
@@ -171,13 +202,16 @@ public class u2d5c extends AppCompatActivity {
             button.setText(submitLabel);
          }
          if (ui != null) {
-            ud07.ഇ(ui.getButtonCustomization(UiCustomization.ButtonType.SUBMIT), button);
+            ud07.ഇ(ui.getButtonCustomization(kind == uab5.OOB ? UiCustomization.ButtonType.CONTINUE
+                  : UiCustomization.ButtonType.SUBMIT), button);
          }
          button.setOnClickListener(submit);
       }
    }
 
    // Sends the answer; the next challenge replaces this screen, the end of the transaction closes it.
+   // The out-of-band continue (no answer from the web screen) goes as oobContinue, the web page's data as
+   // challengeHTMLDataEntry, any other answer as challengeDataEntry.
    public void ഇ(final String answer, final String answer2, final AppCompatActivity activity, final int mode) {
       if (Е && mode == 0) {
          return;
@@ -190,7 +224,9 @@ public class u2d5c extends AppCompatActivity {
             final ud34 sdk = ud34.ગ;
             final ud17 core = sdk.ખ;
             try {
-               core.ગ(DATA_ENTRY + "=" + (answer == null ? "" : answer));
+               boolean web = screen instanceof ClientWebChallengeListener;
+               core.ગ(screen instanceof ClientOutOfBandChallengeListener || web && answer == null ? OOB_CONTINUE + "=true"
+                     : (web ? HTML_DATA_ENTRY : DATA_ENTRY) + "=" + (answer == null ? "" : answer));
                if (answer2 != null) {
                   core.ગ(DATA_ENTRY_2 + "=" + answer2);
                }
@@ -250,25 +286,88 @@ public class u2d5c extends AppCompatActivity {
    }
 
    // Sends the pending challenge request and takes the ACS's answer; errors go to the status receiver.
+   // The challenge's time (doChallenge's timeout) counts from its first request.
    public static boolean ഇ(Handler handler) {
       final ud34 sdk = ud34.ગ;
       try {
          sdk.ഇ();
          sdk.ખ.sendCommand(SEND);
+         ᐳ(sdk.ખ);
          return true;
       } catch (final u8a7 e) {
          if (handler == null) {
-            sdk.ഇ(e);
+            ગ(e);
          } else {
             handler.post(new Runnable() {
                @Override
                public void run() {
-                  sdk.ഇ(e);
+                  ગ(e);
                }
             });
          }
          return false;
       }
+   }
+
+   // An error message from the ACS goes to protocolError, any other failure to runtimeError.
+   public static void ગ(u8a7 e) {
+      ud34 sdk = ud34.ગ;
+      if (e.ഇ != u6a8.ERRO) {
+         sdk.ഇ(e);
+         return;
+      }
+      final ud17 core = sdk.ખ;
+      final String transactionId = core.ᘺ();
+      final ErrorMessage message = new ErrorDetail(transactionId, ഇ(core, "errorCode"), ഇ(core, "errorDescription"),
+            ഇ(core, "errorDetail"));
+      sdk.ગ().protocolError(new ProtocolErrorEvent() {
+         @Override
+         public String getSDKTransactionID() {
+            return transactionId;
+         }
+
+         @Override
+         public ErrorMessage getErrorMessage() {
+            return message;
+         }
+      });
+   }
+
+   // Once a transaction: when its time runs out with the challenge still open, the open screens close, the ACS
+   // is told as for a cancel (challengeCancel 06) and the receiver gets timedout().
+   public static void ᐳ(final ud17 core) {
+      final String transactionId = core.ᘺ();
+      if (transactionId.equals(ᘺ)) {
+         return;
+      }
+      ᘺ = transactionId;
+      final Handler main = new Handler(Looper.getMainLooper());
+      main.postDelayed(new Runnable() {
+         @Override
+         public void run() {
+            if (!transactionId.equals(core.ᘺ()) || core.ᐳ() == uab5.INVALID) {
+               return;
+            }
+            for (u2d5c screen : new ArrayList<>(ગ)) {
+               ഇ(screen);
+               screen.finish();
+            }
+            new Thread(new Runnable() {
+               @Override
+               public void run() {
+                  try {
+                     core.ગ(CANCEL + "=06");
+                  } catch (u8a7 e) {
+                     ud34.ગ.ഇ(e);
+                     return;
+                  }
+                  if (ഇ(main)) {
+                     ud34.ગ.ગ().timedout();
+                  }
+               }
+            }).start();
+         }
+      }, core.и.ഇ.ඞ * 60000L);
    }
 
    public static void ഇ(u2d5c screen) {

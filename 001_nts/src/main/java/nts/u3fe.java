@@ -98,6 +98,7 @@ public class u3fe implements Transaction {
 
                 m4.ગ(ud07.ഇ("",
                         192, 14, 91) + timeoutInterval);
+                m4.setTimeout(timeoutInterval);
             } catch (u8a7 e) {
                 ud34 errorManager = ud34.ગ;
                 errorManager.ᐳ(ud07.ഇ("",

@@ -61,6 +61,8 @@ import org.json.JSONObject;
 public class u6a8 extends u1d7d {
    public static final String ENC = "A128CBC-HS256";
    public static final String SEND = "SendChallengeRequest";
+   // the error code of an ACS error message (Erro)
+   public static final int ERRO = 1013;
    // CReq fields taken from the settings when set; each is sent once
    public static final String[] CREQ_FIELDS = {"challengeDataEntry", "challengeHTMLDataEntry", "challengeCancel",
          "challengeNoEntry", "oobContinue", "resendChallenge", "whitelistingDataEntry"};
@@ -297,7 +299,8 @@ public class u6a8 extends u1d7d {
          for (String field : CREQ_FIELDS) {
             String v = settings.remove(field.toLowerCase());
             if (v != null) {
-               creq.put(field, v);
+               // oobContinue is a JSON boolean
+               creq.put(field, "oobContinue".equals(field) ? (Object) Boolean.valueOf(v) : v);
             }
          }
          JSONObject header = new JSONObject();
@@ -309,6 +312,12 @@ public class u6a8 extends u1d7d {
          String answer = new String(post(ɰ.ഇ.toString(), request.getBytes(StandardCharsets.US_ASCII)),
                StandardCharsets.US_ASCII).trim();
          JSONObject cres = new JSONObject(new String(decrypt(answer, sessionKey), StandardCharsets.UTF_8));
+         if ("Erro".equals(cres.optString("messageType"))) {
+            // the ACS ended the challenge: its errorCode, errorDescription and errorDetail are read as results
+            take(cres);
+            ڜ = 0;
+            throw new u514(null, ERRO, cres.optString("errorDescription"));
+         }
          if (!"CRes".equals(cres.optString("messageType"))) {
             throw new u514(null, 1004, cres.optString("errorDescription", cres.optString("messageType")));
          }

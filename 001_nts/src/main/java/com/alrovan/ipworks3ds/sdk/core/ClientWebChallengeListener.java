@@ -7,8 +7,9 @@ import nts.u2d5c;
 
 public class ClientWebChallengeListener extends u2d5c implements View.OnClickListener {
 
+  // the button of the HTML out-of-band mode: its continue
   public void onClick(View v) {
-    ഇ("", null, this, 0);
+    ഇ(null, null, this, 0);
   }
 
   @Override

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.alrovan.ipworks3ds.sdk.R;
+
 // The challenge screens' toolbar: a title on the start side and the cancel button on the end side.
 public class SDKToolbarLayout extends ConstraintLayout {
 
@@ -27,6 +29,8 @@ public class SDKToolbarLayout extends ConstraintLayout {
         title.setId(View.generateViewId());
         Button cancel = new Button(context);
         cancel.setId(View.generateViewId());
+        // the toolbar customization's button text, when given, replaces it
+        cancel.setText(R.string.cancel);
 
         LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         titleParams.startToStart = LayoutParams.PARENT_ID;
