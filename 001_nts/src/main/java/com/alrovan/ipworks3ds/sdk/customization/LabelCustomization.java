@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.alrovan.ipworks3ds.sdk.exception.InvalidInputException;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -491,7 +492,7 @@ public final class LabelCustomization extends Customization {
                                                                         ((textColors != null) ? !textColors.equals(that.textColors) : that.textColors != null) ? false :
                                                                                 ((textFontNames != null) ? !textFontNames.equals(that.textFontNames) : that.textFontNames != null) ? false :
                                                                                         ((textFontSizes != null) ? !textFontSizes.equals(that.textFontSizes) : that.textFontSizes != null) ? false :
-                                                                                                ((paddings != null) ? !paddings.equals(that.paddings) : that.paddings != null) ? false : true;
+                                                                                                !paddingsEqual(paddings, that.paddings) ? false : true;
     }
 
     @Override
@@ -508,7 +509,28 @@ public final class LabelCustomization extends Customization {
         result = 31 * result + (textColors != null ? textColors.hashCode() : 0);
         result = 31 * result + (textFontNames != null ? textFontNames.hashCode() : 0);
         result = 31 * result + (textFontSizes != null ? textFontSizes.hashCode() : 0);
-        result = 31 * result + (paddings != null ? paddings.hashCode() : 0);
+        result = 31 * result + paddingsHash(paddings);
         return result;
+    }
+
+    private static boolean paddingsEqual(Map<UiCustomization.LabelType, int[]> a, Map<UiCustomization.LabelType, int[]> b) {
+        if (a == null || b == null)
+            return a == b;
+        if (a.size() != b.size())
+            return false;
+        for (Map.Entry<UiCustomization.LabelType, int[]> entry : a.entrySet()) {
+            if (!b.containsKey(entry.getKey()) || !Arrays.equals(entry.getValue(), b.get(entry.getKey())))
+                return false;
+        }
+        return true;
+    }
+
+    private static int paddingsHash(Map<UiCustomization.LabelType, int[]> m) {
+        if (m == null)
+            return 0;
+        int h = 0;
+        for (Map.Entry<UiCustomization.LabelType, int[]> entry : m.entrySet())
+            h += (entry.getKey() == null ? 0 : entry.getKey().hashCode()) ^ Arrays.hashCode(entry.getValue());
+        return h;
     }
 }
