@@ -1,5 +1,7 @@
 package nts;
 
+import java.util.Arrays;
+
 /**
  * Collects input and passes it on in chunks of a set size.
  */
@@ -30,7 +32,7 @@ public class ChunkCollector
     public int update(byte[] data, int off, int length)
     {
         int consumed = off;
-        source.ഇ(data, length);
+        source.ഇ(Arrays.copyOfRange(data, off, off + length), length);
 
         while (remaining > 0 && length > 0)
         {
