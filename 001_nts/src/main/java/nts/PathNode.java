@@ -197,7 +197,9 @@ public class PathNode
 						}
 						
 						// If fewer siblings match than 'count' promises, node is null here and
-						// this throws.
+						// nothing is returned.
+						if( node == null )
+							return null;
 						node.arrayIndex = parseInt( indexStr2 );
 					}
 					else
@@ -235,6 +237,8 @@ public class PathNode
 								--index;
 					}
 					
+					if( node == null )
+						return null;
 					node.arrayIndex = seekIndex;
 				}
 				else
@@ -307,6 +311,8 @@ public class PathNode
 							break;
 					}
 					
+					if( node == null )
+						return null;
 					node.arrayIndex = parseInt( auxStr );
 				}
 				else
@@ -339,6 +345,8 @@ public class PathNode
 									--index;
 						}
 						
+						if( node == null )
+							return null;
 						node.arrayIndex = seekIndex;
 					}
 					else
