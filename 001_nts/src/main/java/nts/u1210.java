@@ -193,12 +193,14 @@ public class u1210 extends u1561
 			byte[] t = new byte[tag.length];
 			u1189.ᐳ(state,t);
 
+			int diff = 0;
 			for (int i = 0; i < tag.length; ++i)
 			{
-				if (t[i] != tag[i])
-				{
-					throw new u514(null,2001,msg);
-				}
+				diff |= t[i] ^ tag[i];
+			}
+			if (diff != 0)
+			{
+				throw new u514(null,2001,msg);
 			}
 			return ciphertext;
 		}
