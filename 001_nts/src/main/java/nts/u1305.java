@@ -1,5 +1,7 @@
 package nts;
 
+import java.nio.charset.Charset;
+
 public class u1305 {
 	public byte[] ഇ = u44d.ગ;
 	public int ગ = 0;
@@ -85,7 +87,7 @@ public class u1305 {
 			System.arraycopy(ഇ, 0, ndata, 0, from);
 		System.arraycopy(ഇ, from + len, ndata, from, ndata.length - from);
 		ഇ = ndata;
-		ϴ = ગ = ഇ.length;
+		ϴ = ગ = ગ - len;
 	}
 
 	public void ensureCapacity(int need) {
@@ -143,7 +145,7 @@ public class u1305 {
 
 	public void writeString(String s) {
 		String cs = u1267.ϴ;
-		byte[] bs = s.getBytes();
+		byte[] bs = s.getBytes(Charset.forName(cs));
 		int len = 0;
 		while (len < bs.length && bs[len] != 0) {
 			len++;
@@ -176,7 +178,7 @@ public class u1305 {
 	public String readSizedString() {
 		byte[] data = ϴ(Е());
 		String cs = u1267.ϴ;
-		return new String(data);
+		return new String(data, Charset.forName(cs));
 	}
 
 	public byte[] ࡑ() {
@@ -204,7 +206,7 @@ public class u1305 {
 					17, 42, 20));
 		}
 		String cs = u1267.ϴ;
-		String result = new String(ഇ, from, to - from);
+		String result = new String(ഇ, from, to - from, Charset.forName(cs));
 		ϴ = to + 1;
 		return result;
 	}
