@@ -183,9 +183,8 @@ public class u1401 extends u1561
 		{
 			buffer.ഇ( data, ofs, len );
 
-			// Passes only the last chunk's 'len', not buffer.ગ, so bytes collected earlier past
-			// that length are left out.
-			u1d38.ഇ( params, buffer.ഇ, 0, len, false );
+			// Passes the whole collected length, buffer.ગ, so earlier chunks are included.
+			u1d38.ഇ( params, buffer.ഇ, 0, buffer.ગ, false );
 			
 			return buffer.ഇ();
 		}
