@@ -51,7 +51,7 @@ public class u1963
 	public void ગ(u1c5e stream)
 	{
 		this.position = stream.ഇ((int[])(null));
-		this.limit = ((this.hasLimit())? (stream.ഇ((int[])(null))): (0));
+		this.limit = ((this.hasLimit())? (stream.ഇ((int[])(null))): (-1));
 		// flag 0x02: an explicit payload length follows
 		boolean exact = (this.ഇ & 2) > 0;
 		this.count = ((exact)? ((int)(stream.ഇ((int[])(null)))): (-1));
