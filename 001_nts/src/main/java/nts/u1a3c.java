@@ -20,7 +20,7 @@ public class u1a3c
     public static Coords  Е = new Coords();
     public static Context ⴸ = new Context();
 
-    public static Boolean ᘺ = Boolean.FALSE;
+    public static volatile Boolean ᘺ = Boolean.FALSE;
     public static Object  ࡑ = new Object();
     public static Object  и = new Object();
     public static Object  ᖑ = new Object();
