@@ -24,7 +24,7 @@ public class u1efd
 
 		if( ( options & DOTALL_OPTION ) == DOTALL_OPTION )
 			flags |= Pattern.DOTALL;
-		else if( ( options & MULTILINE_OPTION ) == MULTILINE_OPTION )
+		if( ( options & MULTILINE_OPTION ) == MULTILINE_OPTION )
 			flags |= Pattern.MULTILINE;
 
 		if( ( options & CASE_INSENSITIVE_OPTION ) == CASE_INSENSITIVE_OPTION ) flags |= Pattern.CASE_INSENSITIVE;
