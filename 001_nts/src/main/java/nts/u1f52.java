@@ -37,8 +37,8 @@ public class u1f52
 			if( n == ഇ )
 			{
 				ગ = e;
-				n.ગ = e;
-				e.ഇ = n;
+				if( n == null ) ഇ = e;
+				else { n.ગ = e; e.ഇ = n; }
 			}
 			else
 			{
