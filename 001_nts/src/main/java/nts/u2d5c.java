@@ -96,6 +96,12 @@ public class u2d5c extends AppCompatActivity {
       ગ.add(this);
    }
 
+   @Override
+   protected void onDestroy() {
+      ગ.remove(this);
+      super.onDestroy();
+   }
+
    // A touch through an obscured window is dropped, with the screen-overlay warning.
    @Override
    public boolean dispatchTouchEvent(MotionEvent event) {
