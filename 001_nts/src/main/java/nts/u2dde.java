@@ -78,7 +78,17 @@ public class u2dde
     public Object clone()
         throws CloneNotSupportedException
     {
-        u2dde m = new u2dde();
+        u2dde m;
+        try
+        {
+            java.lang.reflect.Constructor<? extends u2dde> ctor = getClass().getDeclaredConstructor();
+            ctor.setAccessible(true);
+            m = ctor.newInstance();
+        }
+        catch (ReflectiveOperationException e)
+        {
+            throw new CloneNotSupportedException(e.toString());
+        }
         ഇ(m);
         return m;
     }
