@@ -99,7 +99,7 @@ public class u3034 extends u16c7 implements u4dd
 			Vector certs = new Vector();
 			Certificate[] certChain = getCertificateChain(purposeOID);
 
-			for (int i = 0; i < certChain.length; i++)
+			for (int i = 0; certChain != null && i < certChain.length; i++)
 			{
 
 				if (certChain[i] instanceof X509Certificate)
@@ -586,9 +586,10 @@ public class u3034 extends u16c7 implements u4dd
 
 			while (enu.hasMoreElements())
 			{
-				String alias = (String) enu.nextElement();
+				Object item = enu.nextElement();
+				String alias = (item instanceof String) ? (String) item : null;
 
-				Certificate ce = (keyStore != null) ? keyStore.getCertificate(alias) : null;
+				Certificate ce = (keyStore != null) ? keyStore.getCertificate(alias) : (Certificate) item;
 
 				if (!(ce instanceof X509Certificate))
 					continue;
@@ -603,7 +604,7 @@ public class u3034 extends u16c7 implements u4dd
 				String name = certificate2.ᜇ();
 				String issuer = certificate2.ખ();
 				String serialNum = (certificate2.ᖑ == null) ? "" : certificate2.ᖑ.ࡏ;
-				boolean hasPrvKey = keyStore.getKey(alias, pw) != null;
+				boolean hasPrvKey = keyStore != null && keyStore.getKey(alias, pw) != null;
 
 				certsEnum.ഇ(encCert, name, issuer, serialNum, hasPrvKey);
 			}
