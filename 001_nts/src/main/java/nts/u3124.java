@@ -22,7 +22,7 @@ public class u3124 extends AbstractNode {
         return super.equals(o);
     }
     public int hashCode() {
-        return super.hashCode();
+        return 31 * namespace.hashCode() + name.hashCode();
     }
     public String toString() {
         StringBuffer sb = new StringBuffer();
