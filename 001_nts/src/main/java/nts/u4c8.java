@@ -1062,8 +1062,8 @@ import java.io.InterruptedIOException;
                     {
                         Е = false;
                         // A pending resize replaces all three buffers with new ones of size ೞ, 256
-                        // KiB by default.
-                        ⶊ = new byte[3][ೞ];
+                        // KiB by default, or of the queued byte count if that is larger.
+                        ⶊ = new byte[3][Math.max(ೞ, ࡏ)];
                     }
                 }
 
@@ -1597,7 +1597,8 @@ import java.io.InterruptedIOException;
 
             // When this is set, input bypasses the circular buffer and goes directly to it under
             // the lock on ṧ.ภ.
-            if (ṧ.ບ != null) {
+            u11e4 sink = ṧ.ບ;
+            if (sink != null) {
                 if (ഗ == null) {
                     ഗ = new byte[DEFAULT_INPUT_READ_SIZE];
                 }
@@ -1609,7 +1610,7 @@ import java.io.InterruptedIOException;
                         return false;
                     }
                     synchronized(ṧ.ภ){
-                        ṧ.ບ.ഇ(ഗ, 0, read);
+                        sink.ഇ(ഗ, 0, read);
                     }
                 } catch (InterruptedIOException e) {}
 
@@ -1664,7 +1665,7 @@ import java.io.InterruptedIOException;
                 }
 
                 if (readCount == -1) {
-                    return true;
+                    return false;
                 }
 
                 ࡑ = ഇ(ࡑ, readCount);
