@@ -142,8 +142,9 @@ public class u68a implements u3077, SslEventListener, Recorder {
   
   @Override
   public void ഇ(byte[] buf, int ofs, int num, int index, int channelId) throws u514 {
-    if (mode == 2) context.send(buf);
-    else inBuffer.ഇ(buf);
+    byte[] slice = java.util.Arrays.copyOfRange(buf, ofs, ofs + num);
+    if (mode == 2) context.send(slice);
+    else inBuffer.ഇ(slice);
   }
   
   @Override
