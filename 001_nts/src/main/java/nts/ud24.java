@@ -49,7 +49,11 @@ public class ud24 extends u1569 {
 	}
 
 	public long ગ() {
-		return Math.min(super.ગ(), this.partner.ગ());
+		return Math.min(super.ગ(), this.partner.ownLimit());
+	}
+
+	private long ownLimit() {
+		return super.ગ();
 	}
 
 	public boolean ϴ() {
