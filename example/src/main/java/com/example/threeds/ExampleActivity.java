@@ -31,6 +31,7 @@ public class ExampleActivity extends Activity {
   void run() {
     ThreeDS2Service service;
     Transaction transaction = null;
+    boolean challenging = false;
     try {
       service = ThreeDS2Service.INSTANCE;
       List<ConfigParameters.DirectoryServerInfo> servers = new ArrayList<>();
@@ -46,25 +47,42 @@ public class ExampleActivity extends Activity {
       System.out.println("getAuthenticationRequestParameters: " + areq.getSDKTransactionID());
       ProgressDialog progress = transaction.getProgressView(this);
       System.out.println("getProgressView: " + progress);
+      final Transaction current = transaction;
+      final ThreeDS2Service owner = service;
       transaction.doChallenge(this, new ChallengeParameters(), new ChallengeStatusReceiver() {
-        public void completed(CompletionEvent e) { System.out.println("challenge completed: " + e.getTransactionStatus()); }
-        public void cancelled() { System.out.println("challenge cancelled"); }
-        public void timedout() { System.out.println("challenge timed out"); }
-        public void protocolError(ProtocolErrorEvent e) { System.out.println("challenge protocol error: " + e.getErrorMessage()); }
-        public void runtimeError(RuntimeErrorEvent e) { System.out.println("challenge runtime error: " + e.getErrorMessage()); }
+        public void completed(CompletionEvent e) { System.out.println("challenge completed: " + e.getTransactionStatus()); endChallenge(current, owner); }
+        public void cancelled() { System.out.println("challenge cancelled"); endChallenge(current, owner); }
+        public void timedout() { System.out.println("challenge timed out"); endChallenge(current, owner); }
+        public void protocolError(ProtocolErrorEvent e) { System.out.println("challenge protocol error: " + e.getErrorMessage()); endChallenge(current, owner); }
+        public void runtimeError(RuntimeErrorEvent e) { System.out.println("challenge runtime error: " + e.getErrorMessage()); endChallenge(current, owner); }
       }, 5);
+      challenging = true;
       System.out.println("doChallenge: started");
     } catch (Throwable e) {
       System.out.println("stopped: " + e + (e.getCause() == null ? "" : ", caused by " + e.getCause()));
       return;
     } finally {
-      if (transaction != null) {
+      if (transaction != null && !challenging) {
         transaction.close();
         System.out.println("close: done");
       }
     }
+    if (challenging) {
+      return;
+    }
     try {
       service.cleanup(this);
+      System.out.println("cleanup: done");
+    } catch (Throwable e) {
+      System.out.println("cleanup stopped: " + e);
+    }
+  }
+
+  private void endChallenge(Transaction current, ThreeDS2Service owner) {
+    try {
+      current.close();
+      System.out.println("close: done");
+      owner.cleanup(this);
       System.out.println("cleanup: done");
     } catch (Throwable e) {
       System.out.println("cleanup stopped: " + e);
