@@ -186,11 +186,13 @@ public class AuthenticatedCipher extends u1561
       System.arraycopy(in, ioffset, out, 0, ilen);
       u727.ഇ(state, out, mac);
 
+      int diff = 0;
       for (int x = 0; x < state.tagLength; x++)
       {
-        if (mac[x] != state.tag[x])
-          throw new u514(null, 2001, msg);
+        diff |= mac[x] ^ state.tag[x];
       }
+      if (diff != 0)
+        throw new u514(null, 2001, msg);
 
       return out;
     }
