@@ -63,7 +63,7 @@ public class u455
     }
 
     /**
-     * convenience method to derive a mac key.
+     * convenience method to derive an initialization vector (purpose byte 2).
      *
      * @param iCycles iteration cycles to use
      * @param iKeyLength required key length
