@@ -48,33 +48,22 @@ public class ExampleActivity extends Activity {
       ProgressDialog progress = transaction.getProgressView(this);
       System.out.println("getProgressView: " + progress);
       final Transaction current = transaction;
-      final ThreeDS2Service owner = service;
       transaction.doChallenge(this, new ChallengeParameters(), new ChallengeStatusReceiver() {
-        public void completed(CompletionEvent e) { System.out.println("challenge completed: " + e.getTransactionStatus()); endChallenge(current, owner); }
-        public void cancelled() { System.out.println("challenge cancelled"); endChallenge(current, owner); }
-        public void timedout() { System.out.println("challenge timed out"); endChallenge(current, owner); }
-        public void protocolError(ProtocolErrorEvent e) { System.out.println("challenge protocol error: " + e.getErrorMessage()); endChallenge(current, owner); }
-        public void runtimeError(RuntimeErrorEvent e) { System.out.println("challenge runtime error: " + e.getErrorMessage()); endChallenge(current, owner); }
+        public void completed(CompletionEvent e) { System.out.println("challenge completed: " + e.getTransactionStatus()); endChallenge(current, service); }
+        public void cancelled() { System.out.println("challenge cancelled"); endChallenge(current, service); }
+        public void timedout() { System.out.println("challenge timed out"); endChallenge(current, service); }
+        public void protocolError(ProtocolErrorEvent e) { System.out.println("challenge protocol error: " + e.getErrorMessage()); endChallenge(current, service); }
+        public void runtimeError(RuntimeErrorEvent e) { System.out.println("challenge runtime error: " + e.getErrorMessage()); endChallenge(current, service); }
       }, 5);
       challenging = true;
       System.out.println("doChallenge: started");
     } catch (Throwable e) {
       System.out.println("stopped: " + e + (e.getCause() == null ? "" : ", caused by " + e.getCause()));
-      return;
     } finally {
       if (transaction != null && !challenging) {
         transaction.close();
         System.out.println("close: done");
       }
-    }
-    if (challenging) {
-      return;
-    }
-    try {
-      service.cleanup(this);
-      System.out.println("cleanup: done");
-    } catch (Throwable e) {
-      System.out.println("cleanup stopped: " + e);
     }
   }
 
