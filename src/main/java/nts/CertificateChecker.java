@@ -86,6 +86,8 @@ public class CertificateChecker implements u1f98 {
 
     public int check(u17ab source, String value, int mode, String name) {
         this.options = mode;
+        trusted = false;
+        result = 0;
         u152e formatted = new u152e(this, this);
         subject = "";
         issuer = "";
