@@ -607,7 +607,7 @@ public class u3132 extends u1e0b {
                     decryptedData = ഇ(data);
                     if (decryptedData.length <= modSize) {
 
-                        int invalid = ((2 - (decryptedData[0] & 0xff)) >>> 31);
+                        int invalid = (-((decryptedData[0] & 0xff) ^ 2)) >>> 31;
 
                         // Find the EOM
 
