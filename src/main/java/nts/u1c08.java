@@ -639,8 +639,9 @@ public class u1c08 extends u210e {
             }
         } else {
             try {
-                if (ᘺ == null) 
-                    ᘺ = Cipher.getInstance(ud07.ഇ("", 798, 21, 51),ud07.ഇ("", 819, 6, 83));
+                String transformation = ud07.ഇ("", 798, 21, 51);
+                if (ᘺ == null || !transformation.equals(ᘺ.getAlgorithm()))
+                    ᘺ = Cipher.getInstance(transformation,ud07.ഇ("", 819, 6, 83));
                 ᘺ.init(Cipher.WRAP_MODE, ⴸ);
                 Key secKey = new SecretKeySpec(keyBlob, ud07.ഇ("", 825, 3, 84));
                 return ᘺ.wrap(secKey);
@@ -682,8 +683,9 @@ public class u1c08 extends u210e {
 				}
 			}
 			try {
-				if (ᘺ == null) {
-					ᘺ = Cipher.getInstance(ud07.ഇ("",900,21,96),
+				String sCipher = ud07.ഇ("",900,21,96);
+				if (ᘺ == null || !sCipher.equals(ᘺ.getAlgorithm())) {
+					ᘺ = Cipher.getInstance(sCipher,
 							ud07.ഇ("",921,6,35));
 				}
 				ᘺ.init(Cipher.UNWRAP_MODE, Е);
