@@ -266,6 +266,8 @@ public class u16c7 extends u44d implements u4dd {
 			if (u1267.ഇ(u1a47.ગ(serial), u1267.ⶊ(dlg1.ⶏ.ગ())))
 				dlg = dlg1;
 		}
+		if (dlg == null)
+			return null;
 		return ϴ(dlg.ⶏ);
 	}
 
