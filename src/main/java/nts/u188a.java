@@ -77,6 +77,9 @@ public class u188a extends u16c7 {
             }
         }
 
+        if (bestEntry == null) {
+            return new String(u1267.ગ(u44d.ગ, ud07.ഇ("", 6810, 10, 64)));
+        }
         u1fca data = bestEntry.ⶏ.ࡑ.ࡑ.ⱑ;
 
         return new String(u1267.ગ(data.ગ(), ud07.ഇ("", 6810, 10, 64)));
