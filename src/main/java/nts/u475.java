@@ -99,7 +99,7 @@ public class u475 {
 			try {
 				source = new u716();
 			} catch (final ud8d e) {
-				// source stays null, the array is returned unfilled
+				throw e;
 			}
 		} else if (sourceType.equals(ഇ)) {
 			source = new u305b();
