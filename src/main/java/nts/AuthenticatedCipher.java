@@ -157,6 +157,7 @@ public class AuthenticatedCipher extends u1561
     public void ഇ(byte[] iv, byte[] cipher, byte[] macTag, int mbits)
       throws ud8d
     {
+      state.tag = macTag;
       u727.ഇ(state, false, key, iv, cipher, mbits);
     }
 
