@@ -414,6 +414,11 @@ public class u1189 extends u1210
             // Reset
             //
             ueb.ⶏ = 0;
+            ueb.ⶊ = 0;
+            ueb.ഇ = new byte[16];
+            ueb.ખ = 0;
+            ueb.Е = 0;
+            ueb.ࡏ = true;
             return;
         }
         throw new ud8d(nts.ud07.ഇ("",121,18,124));
