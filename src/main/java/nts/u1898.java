@@ -71,7 +71,9 @@ public class u1898 {
 		this.tagBits = tagBits1;
 		this.counter = counter1;
 		this.encrypt = encrypt1;
+		this.engine.ഇ();
 		this.mac.ഇ();
+		this.dataLength = 0L;
 	}
 
 	public void init(byte[] nonce1, byte[] aad1, byte[] tag1, int tagBits1) {
