@@ -36,7 +36,7 @@ public class u1fd1 extends u1561 {
 			version = version.substring(2);
 		}
 
-		// The major version ends at the first '.', else at the first '-', else after one character
+		// The major version ends at the first '.', else at the first '-', else at the end
 		int dot = version.indexOf('.');
 		int dash = version.indexOf('-');
 		int eoi;
@@ -45,7 +45,7 @@ public class u1fd1 extends u1561 {
 		else if (dash > -1)
 			eoi = dash;
 		else
-			eoi = 1;
+			eoi = version.length();
 		int major = Integer.parseInt(version.substring(0, eoi));
 
 		if (major > 6)
