@@ -109,7 +109,7 @@ public class u165c
                             refWord2 = readIntLe(addressBlock, addressOffset + 4);
                         }
 
-                        int refLane = (pass == 0 && segment == 0) ? lane : (refWord2 % lanes);
+                        int refLane = (pass == 0 && segment == 0) ? lane : Integer.remainderUnsigned(refWord2, lanes);
                         int refSegment = (pass == 0) ? 0 : ((segment + 1) % 4) * segmentLength;
                         int refEnd = base;
                         if (refLane == lane)
