@@ -154,7 +154,7 @@ public class BigInt {
 		}
 		int bit = bits & 0x1f;
 		int word = bits >>> 5;
-		if (word > u.size) {
+		if (word >= u.size) {
 			u.size = 1;
 			u.words[0] = 0;
 			return;
@@ -171,7 +171,7 @@ public class BigInt {
 					(u.words[i2] >>> bit);
 			}
 			u.words[u.size - word - 1] = u.words[u.size - 1] >>> bit;
-			if (u.words[u.size - word - 1] == 0) {
+			if (u.words[u.size - word - 1] == 0 && u.size - word > 1) {
 				u.size = u.size - word - 1;
 			} else {
 				u.size = u.size - word;
