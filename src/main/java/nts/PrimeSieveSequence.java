@@ -68,7 +68,7 @@ public class PrimeSieveSequence {
             throw new ud8d(ud07.ഇ("", 0, 26, 124));
         }
         BigInteger range = this.limit.subtract(this.base).divide(this.step).add(BigInteger.ONE);
-        int size = range.intValue();
+        int size = range.min(BigInteger.valueOf(32768)).intValue();
         if (size >= 32768) {
             size = 32768;
         }
