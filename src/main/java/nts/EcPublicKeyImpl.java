@@ -76,7 +76,7 @@ public class EcPublicKeyImpl implements ECPublicKey {
 	public
 	int hashCode() {
 		
-		return super.hashCode();
+		return point.hashCode() ^ oid.hashCode();
 	}
 		
 	

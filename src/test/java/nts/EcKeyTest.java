@@ -21,6 +21,7 @@ import java.security.spec.ECPoint;
 import java.security.spec.ECPublicKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.HexFormat;
 
 import javax.crypto.KeyAgreement;
@@ -105,6 +106,17 @@ public class EcKeyTest {
       assertEquals(pub.getW(), new ECPoint(new BigInteger(1, back.ପ), new BigInteger(1, back.ન)));
       assertArrayEquals(new byte[] {(byte) 0x80, 1}, u2c33.ગ(new byte[] {0, (byte) 0x80, 1}, 2));
       assertArrayEquals(new byte[] {0, 0, 5}, u2c33.ગ(new byte[] {5}, 3));
+   }
+
+   @Test
+   public void equalPublicKeysHashAlike() {
+      ECParameterSpec p = u14e7.ഇ(0);
+      ECPoint g = p.getGenerator();
+      EcPublicKeyImpl a = new EcPublicKeyImpl(g.getAffineX(), g.getAffineY(), p, "1.2.840.10045.3.1.7");
+      EcPublicKeyImpl b = new EcPublicKeyImpl(g.getAffineX(), g.getAffineY(), p, "1.2.840.10045.3.1.7");
+      assertEquals(a, b);
+      assertEquals(a.hashCode(), b.hashCode());
+      assertEquals(1, new HashSet<>(Arrays.asList(a, b)).size());
    }
 
    @Test
