@@ -70,7 +70,7 @@ public class u1644 extends InputStream
             total += e;
             bufferPos += e;
         }
-        return total;
+        return total > 0 || len == 0 ? total : -1;
     }
 
     @Override
@@ -107,13 +107,15 @@ public class u1644 extends InputStream
                     bufferPos = 0;
                     bufferLimit = buffer.length;
                     pending.reset();
-                    gzipOut = new GZIPOutputStream(pending);
                 }
                 continue;
             }
 
             gzipOut.finish();
             gzipOut.close();
+            buffer = pending.toByteArray();
+            bufferPos = 0;
+            bufferLimit = buffer.length;
             finished = true;
             break;
         }
