@@ -415,7 +415,9 @@ public class Item {
      */
     public void ഇ(u1c5e buf, int tagPosition, CipherState ks) {
         byte[] bytes = serializeChildren();
-        buf.ગ((long) (sizeWidth() + bytes.length + 16));
+        // the size takes the width writeEncrypted gives it: that of its distance from the key state's sequence
+        long val = ks != null && ks.sequence >= 0 ? ગ - ks.sequence : ગ + 1;
+        buf.ગ((long) ((64 - Long.numberOfLeadingZeros(Math.max(val, 1)) + 7) / 8 + bytes.length + 16));
         try {
             writeEncrypted(buf, tagPosition, bytes, ks);
         }
