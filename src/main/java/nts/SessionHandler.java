@@ -42,11 +42,14 @@ public class SessionHandler extends u2da2 {
 			buffer = (u142f) buffers.get(endpoint);
 		}
 		buffer.ഇ(arg0);
+		if (buffer.ગ < 4) {
+			return;
+		}
 		// the first 4 bytes hold the expected length
 		int minimum = u1267.ગ(buffer.ഇ(), 0, 4, false);
 		int length = buffer.ગ;
-		if (length >= minimum) {
-			options.ഇ(buffer.ગ(4, length), host, port);
+		if (length >= minimum + 4) {
+			options.ഇ(buffer.ગ(4, minimum + 4), host, port);
 			buffer.ഇ(0, minimum + 4);
 		}
 	}
