@@ -47,7 +47,7 @@ public class PaddedVectorField extends u2c41
                }
                this.count = reader.Е();
                this.payload = reader.ϴ(i-4);
-               items = u2d27.ഇ(this.payload, 0, this.payload.length-padLength, codec);
+               items = u2d27.ഇ(this.payload, 0, this.payload.length, codec);
 
        }
 }
