@@ -28,14 +28,16 @@ public class u1446 extends u2c9d {
         ഇ(b.ᐳ());
     }
 
-    // Only the first tag/value pair is decoded.
+    // Decodes each tag/value pair.
     @Override
     public void ગ() {
         u1c5e b = new u1c5e(ગ);
-        long tag = b.ഇ((int[]) null);
-        if (tag == 6L) id = b.ഇ((int[]) null);
-        else if (tag == 1L) offset = b.ഇ((int[]) null);
-        else if (tag == 7L) count = b.ഇ((int[]) null);
+        while (b.ϴ() > 0) {
+            long tag = b.ഇ((int[]) null);
+            if (tag == 6L) id = b.ഇ((int[]) null);
+            else if (tag == 1L) offset = b.ഇ((int[]) null);
+            else if (tag == 7L) count = b.ഇ((int[]) null);
+        }
     }
 
     @Override
