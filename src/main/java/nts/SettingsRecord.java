@@ -41,7 +41,7 @@ public class SettingsRecord extends u2c9d
 		ഇ(byteStream.ᐳ());
 	}
 	
-	// Reads only the first tagged value
+	// Reads each tagged value
 	public void ગ()
 	{
 		u1c5e byteStream;
@@ -49,17 +49,20 @@ public class SettingsRecord extends u2c9d
 		
 		byteStream = new u1c5e(ગ);
 		
-		if ((dataLabel = byteStream.ഇ((int[]) null)) == 6L)
+		while (byteStream.ϴ() > 0)
 		{
-			lowest = byteStream.ഇ((int[]) null);
-		}
-		else if (dataLabel == 1L)
-		{
-			count = byteStream.ഇ((int[]) null);			
-		}
-		else if (dataLabel == 7L)
-		{
-			highest = byteStream.ഇ((int[]) null);
+			if ((dataLabel = byteStream.ഇ((int[]) null)) == 6L)
+			{
+				lowest = byteStream.ഇ((int[]) null);
+			}
+			else if (dataLabel == 1L)
+			{
+				count = byteStream.ഇ((int[]) null);			
+			}
+			else if (dataLabel == 7L)
+			{
+				highest = byteStream.ഇ((int[]) null);
+			}
 		}
 	}
 	
