@@ -101,7 +101,6 @@ public class u1683
               conversionSpecifier == 'x' || conversionSpecifier == 'X' || 
               conversionSpecifier == 'n') 
           {
-            j++;
             done = true;
             result = conversionSpecifier;
           }

@@ -78,4 +78,9 @@ public class TextBufferTest {
       ud07.ഇ(out.ગ(), 0, out.length(), plain);
       assertEquals("acs-Trans_1", plain.toString());
    }
+
+   @Test
+   public void formatKeepsTextAfterShortConversion() {
+      assertEquals(String.format("%d items, %x left", 5, 255), u1683.format("%hd items, %hhx left", 5, 255));
+   }
 }
