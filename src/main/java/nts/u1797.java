@@ -64,7 +64,7 @@ public class u1797 {
         int tag = this.readByte();
         long length;
         if((length = this.readVarLong()) == -1L) {
-            if((tag & 32) == 0) {
+            if((tag & 32) != 0) {
                 // Indefinite length: content runs up to the two zero end bytes.
                 for(int i = this.pos; i < this.limit - 1; ++i) {
                     if(this.buf[i] == 0 && this.buf[i + 1] == 0) {
