@@ -115,7 +115,7 @@ public class u118e {
             }
         }
         n = (ࡏ() & 0x80) != 0 ? -1 : 0;
-        for (int i = 0; i < ࡏ; ++i) {
+        for (int i = 0; i < Math.min(ࡏ, 4); ++i) {
             n = (n << 8) | ϴ();
         }
         return n;
