@@ -111,6 +111,9 @@ public class ValueRecord extends u1fca {
 					t = new u12dd();
 					break;
 				}
+				default:
+					throw new u514(null, 446, nts.ud07.ഇ("", 863, 15, 110) + type
+						+ nts.ud07.ഇ("", 878, 15, 36));
 			}
 		} else {
 			t = new u2d96();
