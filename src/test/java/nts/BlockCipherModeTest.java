@@ -86,4 +86,24 @@ public class BlockCipherModeTest {
          assertArrayEquals(k[0].length + "-byte key", plain, spec.ગ(k[0], iv).ഇ(sealed, 0, sealed.length));
       }
    }
+
+   @Test
+   public void chaCha20Poly1305SecondMessageAfterFullInitMatchesJdk() throws Exception {
+      byte[] key = data(32, 1);
+      u1898 cipher = new u1898();
+      for (int n : new int[] {10, 37}) {
+         byte[] nonce = data(12, n);
+         byte[] aad = data(5, n + 1);
+         byte[] plain = data(n, n + 2);
+         cipher.init(key, nonce, aad, null, 128, 0L, true);
+         byte[] sealed = cipher.doFinal(plain, 0, n);
+         byte[] both = new byte[n + 16];
+         System.arraycopy(sealed, 0, both, 0, n);
+         System.arraycopy(cipher.tag, 0, both, n, 16);
+         Cipher jdk = Cipher.getInstance("ChaCha20-Poly1305");
+         jdk.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "ChaCha20"), new IvParameterSpec(nonce));
+         jdk.updateAAD(aad);
+         assertArrayEquals("message of " + n, jdk.doFinal(plain), both);
+      }
+   }
 }
