@@ -154,7 +154,7 @@ public class u50d {
 			headers.add(n);
 			headers.add(v);
 		}
-		if (!canAckn && postbaseIndex > 0) {
+		if (canAckn && postbaseIndex > 0) {
 			ഇ(bo, 0x80, nId, 7);
 			ഇ.report(3,
 					Strings.decode("", 1330, 46, 33),
