@@ -23,7 +23,7 @@ public class u939 extends u1fca {
 			i = body.ഇ(s, i, new uaa8());
 			if (!body.ⴸ) { return i; }
 		} else {
-			new u514(null, 224, ud07.ഇ("",159,44,127) + header.ࡑ);
+			throw new u514(null, 224, ud07.ഇ("",159,44,127) + header.ࡑ);
 		}
 		return ഇ(s, i);
 	}
