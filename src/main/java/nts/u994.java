@@ -930,6 +930,11 @@ public class u994 extends NodeSelector
                                 }
                                 boolean close = c == '>';
                                 if (c == '&') {
+                                    if (!ቒ) {
+                                        ቒ = true;
+                                        ℎ.setLength(0);
+                                    }
+                                    Ⅹ = ㅼ - 1;
                                     ഴ = 15;
                                     ػ = ㅼ;
                                     continue;
@@ -1112,6 +1117,7 @@ public class u994 extends NodeSelector
                                         ℎ.append(ഇ(from, to));
                                     }
                                     ℎ.append(s);
+                                    ਵ = ય;
                                     ഴ = 7;
                                     if (c != ';') {
                                         ㅼ--;
@@ -1660,12 +1666,12 @@ public class u994 extends NodeSelector
 			if (state.ᐳ) return "" + ȡ;
 			boolean flag = state.ϴ();
 			// copy the shared default table before modifying it
-			if (flag && ᛃ == ᬥ) {
+			if (ᛃ == ᬥ) {
 				ᛃ = new byte[ᬥ.length];
 				System.arraycopy(ᬥ, 0, ᛃ, 0, ᬥ.length);
 			}
 			for (int i = 48; i < 58; ++i) {
-				ᛃ[i] |= 2;
+				ᛃ[i] = (byte) (flag ? ᛃ[i] | 2 : ᛃ[i] & ~2);
 			}
 			ȡ = flag;
 		}
