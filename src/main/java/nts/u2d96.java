@@ -29,7 +29,7 @@ public class u2d96 extends u1fca {
 			if(!и.ⴸ)
 				return offset;
 		} else
-			new u514(null, 224, 
+			throw new u514(null, 224, 
 				ud07.ഇ("", 908, 44, 34) + ࡑ.ࡑ);
 		return ഇ(data, offset);
 	}
