@@ -189,10 +189,10 @@ public class ConfigParameters {
         if (name != null) {
             ParamEntry foundEntry = params.ceiling(searchEntry);
 
-            if (foundEntry == null && group != null) {
+            if ((foundEntry == null || foundEntry.compareTo(searchEntry) != 0) && group != null) {
                 // This is the case that ceiling could not find an element that is equals to
-                // searchEntry because all elements are less than the searchEntry, including the one
-                // with the same paramName. So we peek lower in default paramName.
+                // searchEntry, whether or not a later-sorted element exists. So we peek lower in
+                // default paramName.
                 return getParamValue(null, name);
             }
 

@@ -48,4 +48,12 @@ public class ThreeDS2ServiceTest {
     assertTrue(config.getGroup("ds").isEmpty());
     assertEquals("10", config.getGroup(null).get("timeout"));
   }
+
+  @Test
+  public void configParametersFallBackToTheDefaultGroupPastALaterName() throws Exception {
+    ConfigParameters config = new ConfigParameters();
+    config.addParam(null, "timeout", "10");
+    config.addParam("ds", "zone", "eu");
+    assertEquals("10", config.getParamValue("ds", "timeout"));
+  }
 }
