@@ -351,7 +351,7 @@ public class CertificateChecker implements u1f98 {
                 list.addAll(trustedCerts);
             }
         } else {
-            list = chain;
+            list = new Vector(chain);
         }
         for (int i = 0; i < list.size(); i++) {
             X509Certificate cert = (X509Certificate) list.get(i);
