@@ -265,10 +265,10 @@ public class u1683
               {
                 String cut = replace.substring(indexDot + precision);
                 replace = replace.substring(0, indexDot + precision);
-                // round the last kept digit up when the next one is 5 or more; a 9 is not carried over
+                // round the last kept digit up when the next one is 5 or more, carrying a 9 over
                 if (cut.charAt(1) >= '5') 
                 {
-                  replace += (char)(cut.charAt(0) + 1);
+                  replace = java.math.BigDecimal.valueOf(d).setScale(precision, java.math.RoundingMode.HALF_UP).toPlainString();
             } else 
             {
                   replace += cut.charAt(0);

@@ -83,4 +83,9 @@ public class TextBufferTest {
    public void formatKeepsTextAfterShortConversion() {
       assertEquals(String.format("%d items, %x left", 5, 255), u1683.format("%hd items, %hhx left", 5, 255));
    }
+
+   @Test
+   public void formatCarriesARoundedNine() {
+      assertEquals("1.00", u1683.format("%.2f", 0.9951));
+   }
 }
