@@ -464,7 +464,7 @@ public class u1a02 extends u13a0 {
           System.arraycopy(packet.getData(), 0, buf, 0, buf.length);
 
           u1a02.this.и();
-          packet.setLength(ㅼ);
+          packet.setLength(bufLen);
 
           synchronized(ภ) {
             while (ഇ && !ບ) {
