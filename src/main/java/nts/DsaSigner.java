@@ -67,7 +67,8 @@ public class DsaSigner extends u1542 {
 			throw new u63b(ud07.ഇ("", 570, 12, 124));
 		if (g == null)
 			throw new ud8d(ud07.ഇ("", 582, 23, 88));
-		if (signature.length < hash.length)
+		int qLength = (q.bitLength() + 7) / 8;
+		if (signature.length < qLength)
 			return false;
 
 		// Detect a DER SEQUENCE holding two INTEGERs (r, s); otherwise r and s are plain concatenated bytes
@@ -91,18 +92,18 @@ public class DsaSigner extends u1542 {
 			if (n != 2 + 2 + n1 + sBytes.length)
 				return false;
 		} else {
-			rBytes = new byte[hash.length];
-			System.arraycopy(signature, 0, rBytes, 0, hash.length);
-			sBytes = new byte[signature.length - hash.length];
+			rBytes = new byte[qLength];
+			System.arraycopy(signature, 0, rBytes, 0, qLength);
+			sBytes = new byte[signature.length - qLength];
 			if (sBytes.length <= 0)
 				return false;
-			System.arraycopy(signature, hash.length, sBytes, 0, signature.length - hash.length);
+			System.arraycopy(signature, qLength, sBytes, 0, signature.length - qLength);
 		}
 		BigInteger r = new BigInteger(1, rBytes), s = new BigInteger(1, sBytes);
 		if ((BigInteger.ZERO.compareTo(r) >= 0) || (q.compareTo(r) <= 0) || (BigInteger.ZERO.compareTo(s) >= 0)
 				|| (q.compareTo(s) <= 0))
 			return false;
-		BigInteger digest = new BigInteger(1, hash);
+		BigInteger digest = new BigInteger(1, hash).shiftRight(Math.max(0, hash.length * 8 - q.bitLength()));
 		BigInteger sInverse = s.modInverse(q);
 		BigInteger e1 = digest.multiply(sInverse).mod(q);
 		BigInteger e2 = r.multiply(sInverse).mod(q);
