@@ -51,7 +51,7 @@ public class EncodedPublicKey implements PublicKey {
     }
 
     public int hashCode() {
-        return super.hashCode();
+        return java.util.Arrays.hashCode(keyBytes);
     }
 
 }

@@ -120,6 +120,14 @@ public class EcKeyTest {
    }
 
    @Test
+   public void encodedPublicKeysWithEqualBytesHashAlike() {
+      EncodedPublicKey a = new EncodedPublicKey(new byte[] {4, 1, 2, 3}, null);
+      EncodedPublicKey b = new EncodedPublicKey(new byte[] {4, 1, 2, 3}, null);
+      assertEquals(a, b);
+      assertTrue(new HashSet<>(Arrays.asList(a)).contains(b));
+   }
+
+   @Test
    public void ephemeralKeyAgreementMatchesJdk() throws Exception {
       KeyPairGenerator gen = KeyPairGenerator.getInstance("EC");
       gen.initialize(new ECGenParameterSpec(CURVES[0]));
