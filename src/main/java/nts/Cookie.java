@@ -43,7 +43,7 @@ public class Cookie extends u18c0
     
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return java.util.Objects.hashCode(this.name);
     }
     
     @Override
