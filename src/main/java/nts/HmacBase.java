@@ -216,9 +216,13 @@ public abstract class HmacBase extends u1792
 	@Override
 	public byte[] ᐳ() throws ud8d
 	{
+		// Start the inner digest over ipad if no update did
+		if ( ! finished )
+			ગ(ipad, 0, 0);
 		// Now finalize the inner digest
 		forward.ഇ(buffer, 0, bufferOffset);
 		bufferOffset = 0;
+		finished = false;
 		// Reset the outer digest and calculate it over opad and the inner digest
 		byte[] digest = forward.ગ;
 		backward.ϴ();

@@ -69,4 +69,29 @@ public class HmacBaseTest {
       jdk.update(msg, 0, 10);
       assertArrayEquals(jdk.doFinal(), mac.ᐳ());
    }
+
+   @Test
+   public void hmacOfEmptyMessageWithNoUpdateMatchesJdk() throws Exception {
+      Mac jdk = Mac.getInstance("HmacSHA256");
+      jdk.init(new SecretKeySpec(data(20), "HmacSHA256"));
+      assertArrayEquals(jdk.doFinal(), hmac(64, data(20)).ᐳ());
+   }
+
+   @Test
+   public void secondHmacAfterFinalizingWithoutResetMatchesJdkAndTakesANewKey() throws Exception {
+      byte[] msg = data(100);
+      HmacBase mac = hmac(64, data(20));
+      Mac jdk = Mac.getInstance("HmacSHA256");
+      jdk.init(new SecretKeySpec(data(20), "HmacSHA256"));
+      mac.ગ(msg, 0, 40);
+      mac.ᐳ();
+      mac.ગ(msg, 40, 60);
+      jdk.update(msg, 40, 60);
+      assertArrayEquals(jdk.doFinal(), mac.ᐳ());
+      mac.ᐳ(data(32));
+      mac.ગ(msg, 0, 10);
+      jdk.init(new SecretKeySpec(data(32), "HmacSHA256"));
+      jdk.update(msg, 0, 10);
+      assertArrayEquals(jdk.doFinal(), mac.ᐳ());
+   }
 }
