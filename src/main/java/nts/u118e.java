@@ -422,7 +422,7 @@ public class u118e {
         }
         final int length = data.length;
         // A leading byte with the high bit set gets a 0x00 prefix so the value reads as positive.
-        final boolean leadingBitSet = (length > 1) && ((data[0] & 0xff) >= 0x80);
+        final boolean leadingBitSet = (length > 0) && ((data[0] & 0xff) >= 0x80);
         try {
             ഇ(ᘺ, type, length + (leadingBitSet ? 1 : 0));
             if (leadingBitSet) {
