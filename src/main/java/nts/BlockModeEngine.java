@@ -6,6 +6,7 @@ public class BlockModeEngine implements u3038 {
    public int[] tweakKey = null;
    public byte[] tweak = null;
    public long sectorNumber;
+   public int sectorBlock;   // blocks already done in the current sector by earlier calls
    public byte[] block = null;
    public int sectorSize = 512;
    public boolean encrypting;
@@ -99,8 +100,9 @@ public class BlockModeEngine implements u3038 {
                   this.refreshTweak();
                }
 
+               len += this.sectorBlock;
                int counter;
-               for(counter = 0; counter < len && lw > 0; ++counter) {
+               for(counter = this.sectorBlock; counter < len && lw > 0; ++counter) {
                   System.arraycopy(in, inos, this.block, 0, 16);
                   inos += 16;
                   if (counter % (this.sectorSize / 16) == 0 && counter != 0) {
@@ -129,6 +131,7 @@ public class BlockModeEngine implements u3038 {
                   ++this.sectorNumber;
                   this.refreshTweak();
                }
+               this.sectorBlock = counter % (this.sectorSize / 16);
 
                // ciphertext stealing for a trailing partial block
                if (res > 0) {

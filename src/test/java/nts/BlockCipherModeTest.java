@@ -106,4 +106,37 @@ public class BlockCipherModeTest {
          assertArrayEquals("message of " + n, jdk.doFinal(plain), both);
       }
    }
+
+   @Test
+   public void aesXtsInPiecesSmallerThanASectorMatchesJdkAesOverSectorTweaks() throws Exception {
+      byte[] key = data(32, 7);
+      byte[] plain = data(1024, 8);
+      BlockModeEngine xts = new BlockModeEngine(key, true);
+      byte[] sealed = new byte[plain.length];
+      for (int off = 0; off < plain.length; off += 64)
+         xts.ഇ(plain, off, 64, sealed, off);
+      Cipher aes = Cipher.getInstance("AES/ECB/NoPadding");
+      Cipher tweakAes = Cipher.getInstance("AES/ECB/NoPadding");
+      aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, 0, 16, "AES"));
+      tweakAes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, 16, 16, "AES"));
+      byte[] expected = new byte[plain.length];
+      byte[] tweak = null;
+      for (int b = 0; b < plain.length / 16; b++) {
+         if (b % 32 == 0)
+            tweak = tweakAes.doFinal(new byte[] {(byte) (b / 32), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+         byte[] block = new byte[16];
+         for (int i = 0; i < 16; i++)
+            block[i] = (byte) (plain[b * 16 + i] ^ tweak[i]);
+         block = aes.doFinal(block);
+         int carry = 0;
+         for (int i = 0; i < 16; i++) {
+            expected[b * 16 + i] = (byte) (block[i] ^ tweak[i]);
+            int next = (tweak[i] >> 7) & 1;
+            tweak[i] = (byte) ((tweak[i] << 1) | carry);
+            carry = next;
+         }
+         tweak[0] ^= (byte) (carry * 0x87);
+      }
+      assertArrayEquals(expected, sealed);
+   }
 }
