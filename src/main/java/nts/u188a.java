@@ -111,13 +111,16 @@ public class u188a extends u16c7 {
         OtherKey rawEntry;
         if (ᴸ.size() > 0) {
             rawEntry = ((u10a5) ᴸ.get(0)).ᐳ;
-            u2169 issuerAndSN = rawEntry.ࡑ;
-            String serialNumber = issuerAndSN.ࡑ.ࡑ;
-            u1fca signatureValue = issuerAndSN.и;
-            byte[] targetDataBin = rawEntry.и.ગ;
-            byte[] tpiBin = ગ(targetDataBin, serialNumber, signatureValue);
-            ud4e tpiObj = new ud4e();
-            tpiObj.ഇ(tpiBin);
+            ud4e tpiObj = ((u10a5) ᴸ.get(0)).ϴ;
+            if (rawEntry != null) {
+                u2169 issuerAndSN = rawEntry.ࡑ;
+                String serialNumber = issuerAndSN.ࡑ.ࡑ;
+                u1fca signatureValue = issuerAndSN.и;
+                byte[] targetDataBin = rawEntry.и.ગ;
+                byte[] tpiBin = ગ(targetDataBin, serialNumber, signatureValue);
+                tpiObj = new ud4e();
+                tpiObj.ഇ(tpiBin);
+            }
 
             ɞ = tpiObj.и.ࡑ.ࡑ;
             if (ɞ.equals(u1ed8.ᐳ)) {
@@ -165,6 +168,7 @@ public class u188a extends u16c7 {
                 else {
                     // retrieve unencrypted private key info
                     result = entry.ϴ;
+                    decryptedKey = result.ગ();
                 }
                 if(result == null) {
                     result = new ud4e();
