@@ -130,6 +130,7 @@ public class u1fd1 extends u1561 {
             и = iv;
             u1fd1.this.ⴸ = extra;
             u1fd1.this.ⶊ(setting);
+            ᘺ = null;
         }
 
         @Override
